@@ -1,0 +1,13 @@
+package com.solvonix.free;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String APPLICATION_ID = "com.solvonix.free";
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final int VERSION_CODE = 35;
+
+  public static final String VERSION_NAME = "2.1.4";
+}

@@ -1,0 +1,16 @@
+package com.solvonix.free.features.search;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@dagger.Module
+public interface SearchViewModel_HiltModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.solvonix.free.features.search.SearchViewModel")
+    ViewModelAssistedFactory<? extends ViewModel> bind(SearchViewModel_AssistedFactory viewModelAssistedFactory);
+}
