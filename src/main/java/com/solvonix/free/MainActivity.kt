@@ -161,7 +161,7 @@ class MainActivity : Hilt_MainActivity() {
     override fun onResume() {
         super.onResume()
         // Synchronise the user and show the favourites option if they are a Supporter.
-        billingViewModel.getSupporterStatus().observe(this) { supporterStatus ->
+        billingViewModel.supporterStatus.observe(this) { supporterStatus ->
             if (GeneralUtils.isSupporter(supporterStatus)) {
                 // Synchronise the user's data
                 Timber.d("Synchronising the user as they have supporter status")

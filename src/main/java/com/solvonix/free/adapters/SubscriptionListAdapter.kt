@@ -102,13 +102,13 @@ class SubscriptionListAdapter : RecyclerView.Adapter<SubscriptionListAdapter.Sub
                 )
 
             if (item.freeTrialPeriod != null && item.freeTrialPeriod != "") {
-                // Only the days field is read below: "P2W" parses to 14 days, while "P6M" has 0
-                // days.
+                // "P2W" parses to 14 days, while "P6M" parses to 6 months and 0 days, so the
+                // months are read first.
                 val trialPeriod = Period.parse(item.freeTrialPeriod!!)
                 itemBinding.txtFreeTrial.visibility = View.VISIBLE
                 itemBinding.txtFreeTrial.text = when {
+                    trialPeriod.toTotalMonths() == 6L -> "6 Month Free Trial"
                     trialPeriod.days < 32 -> "${trialPeriod.days} Day Free Trial"
-                    trialPeriod.days == 180 -> "6 Month Free Trial"
                     else -> "Free Trial Available"
                 }
             } else {

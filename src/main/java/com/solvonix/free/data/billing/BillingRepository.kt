@@ -67,9 +67,9 @@ class BillingRepository(
                 context.getString(R.string.six_month_trial_eligible), false
             )
         ) {
-            skuDetailsDao.getEligibleSubscriptions(listOf(SKU_SUBS_YEARLY_400_TRIAL_14DAYS))
-        } else {
             skuDetailsDao.getEligibleSubscriptions(listOf(SKU_SUBS_YEARLY_400_TRIAL_6MONTHS))
+        } else {
+            skuDetailsDao.getEligibleSubscriptions(listOf(SKU_SUBS_YEARLY_400_TRIAL_14DAYS))
         }
 
     val supporterStatus: LiveData<SupporterStatus?>
@@ -216,7 +216,7 @@ class BillingRepository(
         Timber.d("Setting the subscription status with %s", purchase.toString())
         val supporterStatus = SupporterStatus(
             sku = purchase?.sku,
-            purchase_token = purchase?.purchaseToken
+            purchaseToken = purchase?.purchaseToken
         )
         launch {
             if (null == purchase) {

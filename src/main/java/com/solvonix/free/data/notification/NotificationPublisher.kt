@@ -75,14 +75,14 @@ class NotificationPublisher : Hilt_NotificationPublisher() {
      */
     private fun sendMockNotification() {
         val mockMatch = RecyclerItem.DisplayMatchDetail(
-            id = -999,
+            id = -2,
             homeTeamId = 11,
             homeTeamName = "England",
-            awayTeamLogoId = 308,
+            awayTeamId = 308,
             awayTeamName = "Brazil",
             competitionId = 26,
             competitionName = "FIFA World Cup 2022",
-            broadcastTitle = "Final",
+            stageName = "Final",
             channelNames = "BBC One, HD",
             date = LocalDate.of(2022,11,22),
             kickoff = LocalTime.of(18, 0)

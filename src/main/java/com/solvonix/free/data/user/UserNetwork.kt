@@ -103,13 +103,13 @@ class UserNetwork(
         // Each notification's id goes into exactly one list by its type. A type outside these four
         // is sent in no list, and an empty category becomes an empty list, not null.
         val userNotificationsRequest = NotificationsRequest(
-            teamNotifications = notifications.filter { it.notificationType == FilterType.TEAMS }
+            teams = notifications.filter { it.notificationType == FilterType.TEAMS }
                 .map { it.id },
-            competitionNotifications = notifications
+            competitions = notifications
                 .filter { it.notificationType == FilterType.COMPETITIONS }.map { it.id },
-            channelNotifications = notifications.filter { it.notificationType == FilterType.CHANNELS }
+            channels = notifications.filter { it.notificationType == FilterType.CHANNELS }
                 .map { it.id },
-            channelGroupNotifications = notifications
+            channelGroups = notifications
                 .filter { it.notificationType == FilterType.CHANNEL_GROUPS }.map { it.id }
         )
         // Arguments are positional, so their order must match FavouritesRequest's parameters;

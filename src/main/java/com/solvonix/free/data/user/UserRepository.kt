@@ -90,7 +90,7 @@ class UserRepository constructor(
     }
 
     fun getGoogleSignInIntent(): Intent? {
-        return authManager.googleSignInIntent
+        return authManager.getGoogleSignInIntent()
     }
 
 

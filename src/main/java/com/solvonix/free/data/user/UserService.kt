@@ -1,7 +1,7 @@
 package com.solvonix.free.data.user
 
 import android.content.Context
-import com.jakewharton.retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import com.solvonix.free.R
 import com.solvonix.free.models.UserRequest
 import com.solvonix.free.models.UserResponse
@@ -114,8 +114,7 @@ interface UserService {
             val retrofit = Retrofit.Builder()
                 .client(client)
                 .addConverterFactory(
-                    KotlinSerializationConverterFactory.create(
-                        Json,
+                    Json.asConverterFactory(
                         "application/json".toMediaType()
                     )
                 )

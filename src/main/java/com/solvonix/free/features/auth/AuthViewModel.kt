@@ -18,7 +18,7 @@ class AuthViewModel @ViewModelInject constructor(
     /**
      * A getter, so the Intent is read from the repository on every access.
      */
-    val googleSignInIntent: Intent get() = userRepository.googleSignInIntent
+    val googleSignInIntent: Intent get() = userRepository.getGoogleSignInIntent()!!
 
     val authenticationState get() = userRepository.authState
 

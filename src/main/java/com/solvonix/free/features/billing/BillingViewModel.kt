@@ -29,7 +29,7 @@ class BillingViewModel @ViewModelInject constructor(
      * distinctUntilChanged passes a status on only when it differs (by equals) from the last one,
      * so repeated identical emissions don't re-trigger observers.
      */
-    private val supporterStatusData = Transformations.distinctUntilChanged(billingRepository.getSupporterStatus())
+    private val supporterStatusData = Transformations.distinctUntilChanged(billingRepository.supporterStatus)
 
     private val products: LiveData<List<AugmentedSkuDetails>> get() = billingRepository.products
 
@@ -37,7 +37,7 @@ class BillingViewModel @ViewModelInject constructor(
 
     val supporterStatus: LiveData<SupporterStatus> get() = supporterStatusData
 
-    val manageSubscriptionUri: LiveData<Uri> get() = billingRepository.manageSubscriptionUri
+    val manageSubscriptionUri: LiveData<Uri> get() = billingRepository.getManageSubscriptionUri()
 
     init {
         Timber.d("MatchListAdapter: BillingViewModel init()")

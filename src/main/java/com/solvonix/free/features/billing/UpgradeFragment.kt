@@ -114,7 +114,7 @@ class UpgradeFragment : BottomSheetDialogFragment() {
 
         binding.btnContinue.setOnClickListener {
             // Uses whatever row is selected at tap time.
-            billingViewModel.launchPurchaseFlow(requireActivity(), adapter.selectedItem)
+            billingViewModel.launchPurchaseFlow(requireActivity(), adapter.getSelectedItem())
         }
 
         // Full height

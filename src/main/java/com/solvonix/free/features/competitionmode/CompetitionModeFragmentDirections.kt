@@ -17,14 +17,13 @@ class CompetitionModeFragmentDirections private constructor() {
     public val teamId: Int,
     public val showToolbar: Boolean = true
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_competitionModeFragment_to_competitionModeTeamFragment
 
     /**
      * A new Bundle is built on every read, so changing it does not alter this object.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("teamId", this.teamId)
         result.putBoolean("showToolbar", this.showToolbar)
@@ -35,10 +34,9 @@ class CompetitionModeFragmentDirections private constructor() {
   private data class ActionCompetitionModeFragmentToTeamFilterFragment(
     public val teamId: Int
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_competitionModeFragment_to_teamFilterFragment
+    public override fun getActionId(): Int = R.id.action_competitionModeFragment_to_teamFilterFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("teamId", this.teamId)
         return result
@@ -48,10 +46,9 @@ class CompetitionModeFragmentDirections private constructor() {
   private data class ActionCompetitionModeFragmentToMatchDetailFragment(
     public val matchId: Int
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_competitionModeFragment_to_matchDetailFragment
+    public override fun getActionId(): Int = R.id.action_competitionModeFragment_to_matchDetailFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("matchId", this.matchId)
         return result
@@ -61,11 +58,10 @@ class CompetitionModeFragmentDirections private constructor() {
   private data class ActionCompetitionModeFragmentToCompetitionModeMatchDetailFragment(
     public val matchId: Int
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_competitionModeFragment_to_competitionModeMatchDetailFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("matchId", this.matchId)
         return result
@@ -79,10 +75,9 @@ class CompetitionModeFragmentDirections private constructor() {
   private data class ActionCompetitionModeFragmentToUpgradeFragment(
     public val sixMonthTrialEligibility: Boolean = false
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_competitionModeFragment_to_upgradeFragment
+    public override fun getActionId(): Int = R.id.action_competitionModeFragment_to_upgradeFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("six_month_trial_eligibility", this.sixMonthTrialEligibility)
         return result

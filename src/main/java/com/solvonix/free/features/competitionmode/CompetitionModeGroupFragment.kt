@@ -49,7 +49,7 @@ class CompetitionModeGroupFragment : Hilt_CompetitionModeGroupFragment() {
         ) { list ->
             competitionModeGroupAdapter.setItems(
                 CompetitionModeDisplayHelper.toSectionedList(
-                    data = list,
+                    teams = list,
                     groupInputData = CompetitionModeGroupViewModel.groupInputData
                 )
             )

@@ -54,6 +54,6 @@ class CompetitionModeGroupViewModel(
         }
         // The repository's LiveData is assigned once, before the fragment starts observing.
         groupData =
-            matchRepository.getCompetitionModeGroups(flattenedTeamIds, leagueId = 1)
+            matchRepository.getCompetitionModeGroups(flattenedTeamIds, competitionId = 1)
     }
 }

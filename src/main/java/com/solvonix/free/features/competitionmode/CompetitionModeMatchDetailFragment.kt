@@ -35,6 +35,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.hypot
 import timber.log.Timber
 
+// the fragment initialization parameters
+private const val ARG_PARAM1 = "matchId"
+
 @AndroidEntryPoint
 class CompetitionModeMatchDetailFragment: Fragment() {
 
@@ -71,7 +74,7 @@ class CompetitionModeMatchDetailFragment: Fragment() {
         _binding = FragmentCompetitionModeMatchDetailBinding.inflate(inflater,container, false)
 
         // The observer is tied to the view lifecycle and ignores null emissions.
-        matchDetailViewModel.getMatchDetail().observe(
+        matchDetailViewModel.matchDetail.observe(
             viewLifecycleOwner,
             { matchDetail ->
                 matchDetail?.let {
@@ -200,7 +203,7 @@ class CompetitionModeMatchDetailFragment: Fragment() {
         binding.toolbar.setupWithNavController(navController, appBarConfiguration)
 
         // The schedule toggle and the supporter menu are shown only to supporters.
-        billingViewModel.getSupporterStatus().observe(viewLifecycleOwner) { supporterStatus ->
+        billingViewModel.supporterStatus.observe(viewLifecycleOwner) { supporterStatus ->
             if (GeneralUtils.isSupporter(supporterStatus)) {
                 setupSupporterToolbar()
                 binding.btnToggleSchedule.visibility = View.VISIBLE
@@ -213,7 +216,7 @@ class CompetitionModeMatchDetailFragment: Fragment() {
             matchDetailViewModel.toggleSchedule()
         }
 
-        matchDetailViewModel.getScheduleStatus().observe(viewLifecycleOwner) { scheduleStatus ->
+        matchDetailViewModel.scheduleStatus.observe(viewLifecycleOwner) { scheduleStatus ->
             scheduleStatus?.let {
                 when (scheduleStatus) {
                     ScheduleStatus.SCHEDULED -> {
@@ -257,7 +260,7 @@ class CompetitionModeMatchDetailFragment: Fragment() {
             }
         }
 
-        matchDetailViewModel.getNotificationStatus().observe(viewLifecycleOwner) { notificationState ->
+        matchDetailViewModel.notificationStatus.observe(viewLifecycleOwner) { notificationState ->
             Timber.d("Notification event is %s", notificationState)
             val bellMenuItem = binding.toolbar.menu.findItem(R.id.action_notification)
             bellMenuItem.icon = ResourcesCompat.getDrawable(

@@ -18,7 +18,7 @@ class HomeViewModel @ViewModelInject constructor(
 ) : ViewModel() {
 
     /** Match data from the repository */
-    val matches: LiveData<List<RecyclerItem.DisplayMatch>> = matchRepository.allMatches
+    val matches: LiveData<List<RecyclerItem.DisplayMatch>> = matchRepository.getAllMatches()
 
     /** Live data to allow us to observe the loading state of the repository */
     val matchRepositoryStatus: MutableLiveData<RepositoryStatus> = matchRepository.repositoryStatus

@@ -12,10 +12,9 @@ class ScheduleFragmentDirections private constructor() {
   private data class ActionScheduleFragmentToMatchDetail(
     val matchId: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.action_scheduleFragment_to_matchDetail
+    override fun getActionId(): Int = R.id.action_scheduleFragment_to_matchDetail
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         // A fresh Bundle is built on every read, with the id stored under "matchId".
         val result = Bundle()
         result.putInt("matchId", this.matchId)

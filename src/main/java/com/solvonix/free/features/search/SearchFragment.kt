@@ -80,7 +80,7 @@ class SearchFragment : Hilt_SearchFragment() {
 
         // Read once per view creation and not observed, so a later change shows only after the
         // view is rebuilt.
-        binding.cardCompetitionMode.visibility = if (!searchViewModel.isCompetitionModeEnabled) View.GONE else View.VISIBLE
+        binding.cardCompetitionMode.visibility = if (!searchViewModel.isCompetitionModeEnabled()) View.GONE else View.VISIBLE
 
         return binding.root
     }

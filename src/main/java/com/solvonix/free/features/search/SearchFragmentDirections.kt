@@ -16,12 +16,11 @@ class SearchFragmentDirections private constructor() {
   private data class ActionSearchFragmentToSearchResultsFragment(
     public val preselectMode: SearchFilterType = SearchFilterType.ALL
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_searchFragment_to_searchResultsFragment
+    public override fun getActionId(): Int = R.id.action_searchFragment_to_searchResultsFragment
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+
+    public override fun getArguments(): Bundle {
         // A new Bundle is built on every read of arguments, so changing one returned bundle does
         // not affect later reads.
         val result = Bundle()
@@ -40,12 +39,11 @@ class SearchFragmentDirections private constructor() {
   private data class ActionSearchFragmentToTeamFilterFragment(
     public val teamId: Int
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_searchFragment_to_teamFilterFragment
+    public override fun getActionId(): Int = R.id.action_searchFragment_to_teamFilterFragment
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // These bundle keys must match the argument names the receiving destination reads.
         result.putInt("teamId", this.teamId)
@@ -56,12 +54,11 @@ class SearchFragmentDirections private constructor() {
   private data class ActionSearchFragmentToCompetitionFilterFragment(
     public val competitionId: Int
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_searchFragment_to_competitionFilterFragment
+    public override fun getActionId(): Int = R.id.action_searchFragment_to_competitionFilterFragment
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("competitionId", this.competitionId)
         return result
@@ -72,12 +69,11 @@ class SearchFragmentDirections private constructor() {
     public val channelId: Int,
     public val isChannelGroup: Boolean
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_searchFragment_to_channelFilterFragment
+    public override fun getActionId(): Int = R.id.action_searchFragment_to_channelFilterFragment
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("channelId", this.channelId)
         result.putBoolean("isChannelGroup", this.isChannelGroup)

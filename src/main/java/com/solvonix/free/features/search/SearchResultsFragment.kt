@@ -30,6 +30,9 @@ import com.solvonix.free.models.SearchFilterType
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
+// the fragment initialization parameter key
+private const val ARG_PARAM1 = "preselectMode"
+
 @AndroidEntryPoint
 class SearchResultsFragment : Hilt_SearchResultsFragment() {
 

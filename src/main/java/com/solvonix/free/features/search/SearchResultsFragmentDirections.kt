@@ -16,10 +16,9 @@ class SearchResultsFragmentDirections private constructor() {
     private data class ActionSearchResultsFragmentToTeamFilterFragment(
         val teamId: Int
     ) : NavDirections {
-        override val actionId: Int = R.id.action_searchResultsFragment_to_teamFilterFragment
+        override fun getActionId(): Int = R.id.action_searchResultsFragment_to_teamFilterFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 // A fresh Bundle is built on every read. The key must match the argument name the
                 // destination reads.
                 val result = Bundle()
@@ -31,11 +30,10 @@ class SearchResultsFragmentDirections private constructor() {
     private data class ActionSearchResultsFragmentToCompetitionFilterFragment(
         val competitionId: Int
     ) : NavDirections {
-        override val actionId: Int =
+        override fun getActionId(): Int =
             R.id.action_searchResultsFragment_to_competitionFilterFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putInt("competitionId", this.competitionId)
                 return result
@@ -46,10 +44,9 @@ class SearchResultsFragmentDirections private constructor() {
         val channelId: Int,
         val isChannelGroup: Boolean
     ) : NavDirections {
-        override val actionId: Int = R.id.action_searchResultsFragment_to_channelFilterFragment
+        override fun getActionId(): Int = R.id.action_searchResultsFragment_to_channelFilterFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putInt("channelId", this.channelId)
                 // Both keys are always written, so the destination never has to default

@@ -371,9 +371,9 @@ class SettingsFragment : Hilt_SettingsFragment() {
         }
 
         // competition mode card, only shown when competition mode is enabled
-        if (settingsViewModel.isCompetitionModeEnabled) {
+        if (settingsViewModel.isCompetitionModeEnabled()) {
             binding.cardCompetitionMode.isVisible = true
-            settingsViewModel.competitionModeTeamPreference.observe(viewLifecycleOwner) { pairList ->
+            settingsViewModel.getCompetitionModeTeamPreference().observe(viewLifecycleOwner) { pairList ->
                 if (pairList.isNullOrEmpty()) {
                     binding.competitionModeTeam.text =
                         resources.getString(R.string.competition_mode_settings_card_description)
@@ -451,7 +451,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == RC_SIGN_IN) {
             // Forwarded for any result code, including cancel; data can be null.
-            authViewModel.signInExplicitly(resultIntent = data)
+            authViewModel.signInExplicitly(data = data)
         }
     }
 

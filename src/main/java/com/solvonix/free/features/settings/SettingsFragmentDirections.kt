@@ -16,11 +16,11 @@ class SettingsFragmentDirections private constructor() {
     /**
      * Must match an action id in the navigation graph, or navigating with these directions fails.
      */
-    public override val actionId: Int = R.id.action_settingsFragment_to_upgradeFragment        
+    public override fun getActionId(): Int = R.id.action_settingsFragment_to_upgradeFragment        
 
-    public override val arguments: Bundle
-      @SuppressLint("Range", "SyntheticAccessor")
-      get() {
+    @SuppressLint("Range", "SyntheticAccessor")
+
+    public override fun getArguments(): Bundle {
           // A new Bundle is built on every read, so changing one result leaves later reads
           // unaffected.
           val result = Bundle()
@@ -38,11 +38,11 @@ class SettingsFragmentDirections private constructor() {
   private data class ActionSettingsFragmentToAuthBottomSheetFragment(
     public val isOnboardingAuthentication: Boolean = false,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_settingsFragment_to_authBottomSheetFragment
+    public override fun getActionId(): Int = R.id.action_settingsFragment_to_authBottomSheetFragment
 
-    public override val arguments: Bundle
-      @SuppressLint("Range", "SyntheticAccessor")
-      get() {
+    @SuppressLint("Range", "SyntheticAccessor")
+
+    public override fun getArguments(): Bundle {
           val result = Bundle()
           result.putBoolean("isOnboardingAuthentication", this.isOnboardingAuthentication)       
           return result
@@ -52,11 +52,11 @@ class SettingsFragmentDirections private constructor() {
   private data class ActionSettingsFragmentToAuthBottomSheetFragment2(
     public val isOnboardingAuthentication: Boolean = false,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_settingsFragment_to_authBottomSheetFragment2
+    public override fun getActionId(): Int = R.id.action_settingsFragment_to_authBottomSheetFragment2
 
-    public override val arguments: Bundle
-      @SuppressLint("Range", "SyntheticAccessor")
-      get() {
+    @SuppressLint("Range", "SyntheticAccessor")
+
+    public override fun getArguments(): Bundle {
           val result = Bundle()
           result.putBoolean("isOnboardingAuthentication", this.isOnboardingAuthentication)       
           return result
@@ -66,12 +66,12 @@ class SettingsFragmentDirections private constructor() {
   private data class ActionSettingsFragmentToCompetitionModeOnboardingFragment(
     public val isUpdateFlow: Boolean = false,
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_settingsFragment_to_competitionModeOnboardingFragment
 
-    public override val arguments: Bundle
-      @SuppressLint("Range", "SyntheticAccessor")
-      get() {
+    @SuppressLint("Range", "SyntheticAccessor")
+
+    public override fun getArguments(): Bundle {
           val result = Bundle()
           result.putBoolean("isUpdateFlow", this.isUpdateFlow)
           return result

@@ -30,7 +30,7 @@ class SettingsViewModel @ViewModelInject constructor(
     private val remoteConfig: FirebaseRemoteConfig,
     @Assisted private val savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
-    val userProfile: LiveData<UserProfile> get() = userRepository.userProfile
+    val userProfile: LiveData<UserProfile> get() = userRepository.getUserProfile()
     val autoSetNotification = MutableLiveData(
         sharedPreferences.getBoolean(
             context.resources.getString(R.string.auto_set_notification),

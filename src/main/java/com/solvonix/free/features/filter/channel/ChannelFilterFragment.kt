@@ -74,7 +74,7 @@ class ChannelFilterFragment : Hilt_ChannelFilterFragment() {
         // The sheet starts expanded, so the first filter action collapses it.
         sheetBehaviour.state = BottomSheetBehavior.STATE_EXPANDED
 
-        channelViewModel.allChannelMatches.observe(viewLifecycleOwner, { matches ->
+        channelViewModel.getAllChannelMatches().observe(viewLifecycleOwner, { matches ->
             Timber.d("getAllChannelMatches() returned %s items", matches.size)
             // Supporter status is read when matches arrive; a status change alone does not reset
             // the list items.

@@ -25,6 +25,11 @@ import com.solvonix.free.utils.MatchDisplayHelper
 import com.solvonix.free.utils.TimeCircle
 import dagger.hilt.android.AndroidEntryPoint
 
+/**
+ * Must match the "competitionId" key CompetitionViewModel reads from its SavedStateHandle.
+ */
+private const val ARG_PARAM1 = "competitionId"
+
 @AndroidEntryPoint
 class CompetitionFilterFragment : Fragment() {
 
@@ -68,7 +73,7 @@ class CompetitionFilterFragment : Fragment() {
         _binding = FragmentCompetitionFilterBinding.inflate(inflater, container, false)
 
         val adapter = MatchListAdapter(::onMatchClicked,
-            isCompetition = true,
+            subtleHeader = true,
             R.color.gradient_competition_dark)
         binding.recyclerview.adapter = adapter
         binding.recyclerview.layoutManager = LinearLayoutManager(context)
@@ -79,7 +84,7 @@ class CompetitionFilterFragment : Fragment() {
 
             adapter.setItems(
                 MatchDisplayHelper.toSectionedList(it),
-                GeneralUtils.isSupporter(billingViewModel.getSupporterStatus().value)
+                GeneralUtils.isSupporter(billingViewModel.supporterStatus.value)
             )
 
             // The empty state uses only future matches: a competition with only past matches hides
@@ -104,10 +109,10 @@ class CompetitionFilterFragment : Fragment() {
         }
 
 
-        competitionViewModel.getCompetitionName().observe(viewLifecycleOwner){
+        competitionViewModel.competitionName.observe(viewLifecycleOwner){
 
             val toolbarLayout: CollapsingToolbarLayout = requireView().findViewById(
-                R.id.collapsingToolbar)
+                R.id.collapsing_toolbar)
             toolbarLayout.title = it
 
         }
@@ -139,7 +144,7 @@ class CompetitionFilterFragment : Fragment() {
         binding.competitionToolbar.setupWithNavController(navController, appBarConfiguration)
 
         // The menu and its actions appear only while the status counts as supporter.
-        billingViewModel.getSupporterStatus().observe(viewLifecycleOwner){
+        billingViewModel.supporterStatus.observe(viewLifecycleOwner){
             if(GeneralUtils.isSupporter(it))
                 setupSupporterToolbar()
         }

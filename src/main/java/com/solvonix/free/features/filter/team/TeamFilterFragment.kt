@@ -26,6 +26,11 @@ import com.solvonix.free.utils.TimeCircle
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
+ * Must match the SavedStateHandle key that TeamViewModel reads the team id from.
+ */
+private const val ARG_PARAM1 = "teamId"
+
+/**
  * Extends the generated Hilt base so the view models below can be injected into this fragment.
  */
 @AndroidEntryPoint
@@ -65,15 +70,15 @@ class TeamFilterFragment : Hilt_TeamFilterFragment() {
         _binding = FragmentTeamFilterBinding.inflate(inflater, container, false)
 
         val adapter = MatchListAdapter(
-            onMatchClicked = { match -> onMatchClicked(match) },
-            includeClubLayout = true,
-            gradientResource = R.color.gradient_team_dark
+            listener = { match -> onMatchClicked(match) },
+            subtleHeader = true,
+            headerTint = R.color.gradient_team_dark
         )
 
         binding.recyclerview.adapter = adapter
         binding.recyclerview.layoutManager = LinearLayoutManager(context)
 
-        teamViewModel.allTeamMatches.observe(viewLifecycleOwner) { items ->
+        teamViewModel.getAllTeamMatches().observe(viewLifecycleOwner) { items ->
             val isSupporter = GeneralUtils.isSupporter(billingViewModel.supporterStatus.value)
             adapter.setItems(MatchDisplayHelper.toSectionedList(items), isSupporter)
 
@@ -96,7 +101,7 @@ class TeamFilterFragment : Hilt_TeamFilterFragment() {
             }
         }
 
-        teamViewModel.teamName.observe(viewLifecycleOwner) { teamName ->
+        teamViewModel.getTeamName().observe(viewLifecycleOwner) { teamName ->
             view!!.findViewById<CollapsingToolbarLayout>(R.id.collapsingToolbar).title =
                 teamName
         }

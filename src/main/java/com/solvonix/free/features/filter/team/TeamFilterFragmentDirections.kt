@@ -9,10 +9,9 @@ import com.solvonix.free.R
  */
 class TeamFilterFragmentDirections private constructor() {
     private data class ActionTeamFilterFragmentToMatchDetailFragment(val matchId: Int) : NavDirections {
-        override val actionId = R.id.action_teamFilterFragment_to_matchDetailFragment
+        override fun getActionId() = R.id.action_teamFilterFragment_to_matchDetailFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // This key must equal the destination's argument name, or the match detail screen
                 // won't find the id.
