@@ -66,15 +66,39 @@ for dir in "$aars"/*/; do
 done
 extra=$(IFS=:; echo "${packages[*]}")
 
+# aapt1 has no "navigation" resource type: the graphs are linked as xml resources (NavInflater
+# reads any XML resource) and R.navigation names the same ids.
+res=$target/res
+rm -rf "$res"
+cp -r "$base/src/main/res" "$res"
+if [ -d "$res/navigation" ]; then
+  mkdir -p "$res/xml"
+  mv "$res"/navigation/*.xml "$res/xml/"
+  rmdir "$res/navigation"
+  grep -rl '@navigation/' "$res" | xargs -r sed -i 's#@navigation/#@xml/#g'
+fi
+
 rm -rf "$target/generated-sources/r"
 mkdir -p "$target/generated-sources/r"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" \
-  -S "$base/src/main/res" "${res_args[@]}" \
+  -S "$res" "${res_args[@]}" \
   -I "$framework" \
   --extra-packages "$extra" \
   -J "$target/generated-sources/r" \
   -F "$target/resources.ap_"
+
+if [ -d "$base/src/main/res/navigation" ]; then
+  python3 - "$target/generated-sources/r/com/solvonix/free/R.java" "$base"/src/main/res/navigation/*.xml <<'PY'
+import os, re, sys
+path, graphs = sys.argv[1], [os.path.basename(g)[:-4] for g in sys.argv[2:]]
+text = open(path).read()
+xml = re.search(r"public static final class xml \{(.*?)\n    \}", text, re.S).group(1)
+lines = [re.search(r"public static final int %s=0x[0-9a-f]+;" % g, xml).group(0) for g in graphs]
+cls = "    public static final class navigation {\n" + "".join("        %s\n" % l for l in lines) + "    }\n"
+open(path, "w").write(text.replace("    public static final class xml {", cls + "    public static final class xml {", 1))
+PY
+fi
 
 mkdir -p "$classes/com/android/tools"
 cat > "$classes/com/android/tools/test_config.properties" <<PROPS

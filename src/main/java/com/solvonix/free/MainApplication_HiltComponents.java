@@ -1,7 +1,7 @@
 package com.solvonix.free;
 
 import androidx.hilt.lifecycle.ViewModelFactoryModules;
-import androidx.hilt.work.WorkerFactoryModule;
+import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
 
 import com.solvonix.free.data.SyncWorker_HiltModule;
 import com.solvonix.free.data.notification.NotificationPublisher_GeneratedInjector;
@@ -80,6 +80,11 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -178,7 +183,7 @@ public final class MainApplication_HiltComponents {
           ReviewManagerModule.class,
           SyncWorker_HiltModule.class,
           UserModule.class,
-          WorkerFactoryModule.class
+          HiltWrapper_WorkerFactoryModule.class
       }
   )
   @Singleton
@@ -221,6 +226,7 @@ public final class MainApplication_HiltComponents {
           UserPreferencesViewModel_HiltModule.class
       }
   )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
@@ -245,6 +251,7 @@ public final class MainApplication_HiltComponents {
           ViewModelFactoryModules.ActivityModule.class
       }
   )
+  @ActivityScoped
   public abstract static class ActivityC implements MainActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
@@ -267,6 +274,7 @@ public final class MainApplication_HiltComponents {
           ViewModelFactoryModules.FragmentModule.class
       }
   )
+  @FragmentScoped
   public abstract static class FragmentC implements AuthBottomSheetFragment_GeneratedInjector,
       ManageSubscriptionBottomSheetFragment_GeneratedInjector,
       UpgradeFragment_GeneratedInjector,
@@ -301,6 +309,7 @@ public final class MainApplication_HiltComponents {
    * Has no modules of its own; everything comes from FragmentC and its ancestors.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
     @Subcomponent.Builder
@@ -312,6 +321,7 @@ public final class MainApplication_HiltComponents {
    * Has no modules of its own; everything comes from ActivityC and its ancestors.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ViewComponentBuilder {
@@ -322,6 +332,7 @@ public final class MainApplication_HiltComponents {
    * Has no modules of its own, so a service can only receive singleton bindings.
    */
   @Subcomponent
+  @ServiceScoped
   public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ServiceComponentBuilder {

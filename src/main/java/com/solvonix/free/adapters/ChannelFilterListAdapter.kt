@@ -52,7 +52,7 @@ class ChannelFilterListAdapter(
     override fun onBindViewHolder(holder: ChannelFilterViewHolder, position: Int) {
         // This holder's view is not returned to the recycle pool, so every bound row keeps its own
         // view.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         when (val item = getItem(position)) {
             // Null items leave the row untouched, because clear() does nothing.
             null -> holder.clear()

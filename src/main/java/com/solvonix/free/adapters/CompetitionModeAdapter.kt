@@ -172,7 +172,7 @@ class CompetitionModeAdapter(
                 when (item.homeTeamIsPlaceholder) {
                     true -> {
                         imgHomeIcon.load(
-                            data = R.drawable.ic_competition_mode_placeholder_team,
+                            drawableResId = R.drawable.ic_competition_mode_placeholder_team,
                             imageLoader = imageLoader
                         ) {
                             transformations(CircleCropTransformation())
@@ -187,7 +187,7 @@ class CompetitionModeAdapter(
                             "drawable", context.packageName
                         )
                         imgHomeIcon.load(
-                            data = id,
+                            drawableResId = id,
                             imageLoader = imageLoader
                         ) {
                             transformations(CircleCropTransformation())
@@ -197,7 +197,7 @@ class CompetitionModeAdapter(
                 when (item.awayTeamIsPlaceholder) {
                     true -> {
                         imgAwayIcon.load(
-                            data = R.drawable.ic_competition_mode_placeholder_team,
+                            drawableResId = R.drawable.ic_competition_mode_placeholder_team,
                             imageLoader = imageLoader
                         ) {
                             transformations(CircleCropTransformation())
@@ -209,7 +209,7 @@ class CompetitionModeAdapter(
                             "drawable", context.packageName
                         )
                         imgAwayIcon.load(
-                            data = id,
+                            drawableResId = id,
                             imageLoader = imageLoader
                         ) {
                             transformations(CircleCropTransformation())
@@ -325,7 +325,7 @@ class CompetitionModeAdapter(
                 when (item.homeTeamIsPlaceholder) {
                     true -> {
                         imgHomeIcon.load(
-                            data = R.drawable.ic_competition_mode_placeholder_team,
+                            drawableResId = R.drawable.ic_competition_mode_placeholder_team,
                             imageLoader = imageLoader
                         ) {
                             transformations(CircleCropTransformation())
@@ -337,7 +337,7 @@ class CompetitionModeAdapter(
                             "drawable", context.packageName
                         )
                         imgHomeIcon.load(
-                            data = id,
+                            drawableResId = id,
                             imageLoader = imageLoader
                         ) {
                             transformations(CircleCropTransformation())
@@ -347,7 +347,7 @@ class CompetitionModeAdapter(
                 when (item.awayTeamIsPlaceholder) {
                     true -> {
                         imgAwayIcon.load(
-                            data = R.drawable.ic_competition_mode_placeholder_team,
+                            drawableResId = R.drawable.ic_competition_mode_placeholder_team,
                             imageLoader = imageLoader
                         ) {
                             transformations(CircleCropTransformation())
@@ -359,7 +359,7 @@ class CompetitionModeAdapter(
                             "drawable", context.packageName
                         )
                         imgAwayIcon.load(
-                            data = id,
+                            drawableResId = id,
                             imageLoader = imageLoader
                         ) {
                             transformations(CircleCropTransformation())

@@ -40,7 +40,7 @@ class FavouritesListAdapter(private val viewLifecycleOwner: LifecycleOwner, priv
     override fun onBindViewHolder(holder: FavouritesViewHolder, position: Int) {
         // Bound holders are never put back in the recycled pool, so scrolling creates fresh
         // holders instead of reusing them.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         val item = getItem(position)
         if (item != null) holder.bind(item)
         else holder.clear()

@@ -2,6 +2,7 @@ package com.solvonix.free.data
 
 import android.content.Context
 import androidx.hilt.Assisted
+import androidx.hilt.work.WorkerInject
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.solvonix.free.data.match.MatchRepository
@@ -11,7 +12,7 @@ import timber.log.Timber
 /**
  * Periodic sync job run by WorkManager.
  */
-class SyncWorker(
+class SyncWorker @WorkerInject constructor(
     @Assisted appContext: Context,
     @Assisted workerParams: WorkerParameters,
     private val userRepository: UserRepository,

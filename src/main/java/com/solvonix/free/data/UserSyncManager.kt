@@ -75,7 +75,7 @@ class UserSyncManager constructor(
                 // synchroniseRemoteWithLocal, ends up here as a generic error.
                 val userId = userDao.getUserIdSuspend()
 
-                getAndSynchroniseUser(userId)
+                getAndSynchroniseUser(userId!!)
             } catch (exception: Exception) {
                 updateSyncState(
                     SyncStatus.ERROR,
@@ -380,7 +380,7 @@ class UserSyncManager constructor(
         // This call and deleteUser are not wrapped in try, so their exceptions propagate to the
         // caller.
         val userId = userDao.getUserIdSuspend()
-        var response = api.deleteUser(userId)
+        var response = api.deleteUser(userId!!)
         // Local data and the timestamp are cleared only after the server confirms the delete. On
         // failure nothing is cleared and no sync state is posted.
         if (response.isSuccessful) {

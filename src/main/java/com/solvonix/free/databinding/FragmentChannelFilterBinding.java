@@ -36,10 +36,10 @@ public abstract class FragmentChannelFilterBinding extends ViewDataBinding {
   public final CoordinatorLayout coordinatorLayout;
 
   /**
-   * Nullable: the concrete binding wraps this only when slot 2 holds a view, so callers must check
-   * for null.
+   * The concrete binding wraps this only when slot 2 holds a view; fragment_channel_filter always
+   * includes it, so it is never null.
    */
-  @Nullable
+  @NonNull
   public final EmptyFilterViewBinding emptyView;
 
   @NonNull

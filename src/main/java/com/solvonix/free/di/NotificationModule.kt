@@ -7,6 +7,7 @@ import com.solvonix.free.data.match.MatchRepository
 import com.solvonix.free.data.notification.NotificationDao
 import com.solvonix.free.data.notification.NotificationDatabase
 import com.solvonix.free.data.notification.NotificationRepository
+import com.solvonix.free.models.NotificationConverters
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -51,7 +52,7 @@ object NotificationModule {
         context,
         NotificationDatabase::class.java,
         "notification_database.db",
-    ).build()
+    ).addTypeConverter(NotificationConverters()).build()
 
     @Singleton
     @Provides

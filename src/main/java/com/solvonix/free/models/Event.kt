@@ -1,10 +1,14 @@
 package com.solvonix.free.models
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Equality includes pKey, so the same id with different pKey values differs.
  */
+@Entity(tableName = "events")
 data class Event(
-    val pKey: Int,
+    @PrimaryKey(autoGenerate = true) val pKey: Int,
     val id: Int,   // event's id
     val eventType: OneTimeEventType
 ) {

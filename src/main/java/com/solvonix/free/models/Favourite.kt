@@ -1,7 +1,11 @@
 package com.solvonix.free.models
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "favourites")
 data class Favourite(
-    val pKey: Int,
+    @PrimaryKey(autoGenerate = true) val pKey: Int,
     val id: Int,
     val favouriteType: FilterType,
 ) {

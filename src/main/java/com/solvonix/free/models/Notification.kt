@@ -2,10 +2,8 @@ package com.solvonix.free.models
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import kotlinx.serialization.InternalSerializationApi
 
 @Entity(tableName = "notification")
-@InternalSerializationApi
 data class Notification (
     @PrimaryKey(autoGenerate = true) val pKey: Int,
     val id: Int,

@@ -2,10 +2,8 @@ package com.solvonix.free.models
 
 import androidx.room.ProvidedTypeConverter
 import androidx.room.TypeConverter
-import kotlinx.serialization.InternalSerializationApi
 
 @ProvidedTypeConverter
-@InternalSerializationApi
 public class NotificationConverters {
 
     @TypeConverter

@@ -2,6 +2,7 @@ package com.solvonix.free.data.billing
 
 import androidx.lifecycle.LiveData
 import androidx.room.Dao
+import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
@@ -13,7 +14,7 @@ interface EntitlementsDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(supporterStatus: SupporterStatus)
 
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @Delete
     fun delete(supporterStatus: SupporterStatus)
 
 

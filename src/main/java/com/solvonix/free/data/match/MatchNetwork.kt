@@ -6,6 +6,7 @@ import com.android.volley.Request
 import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
+import com.solvonix.free.R
 import com.solvonix.free.models.NetworkException
 import com.solvonix.free.models.ParseException
 import com.solvonix.free.utils.GeneralUtils
@@ -51,7 +52,7 @@ class MatchNetwork(private val context: Context, private val matchDatabase: Matc
             }
             // Instantiate the RequestQueue.
             val queue = Volley.newRequestQueue(context)
-            val url = "https://matchdata.example/latest.sql"
+            val url = context.getString(R.string.match_server_url)
             // Request a string response from the provided URL.
             val stringRequest = StringRequest(
                     Request.Method.GET, url,

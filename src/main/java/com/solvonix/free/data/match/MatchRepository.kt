@@ -45,7 +45,7 @@ class MatchRepository(
      * Every list that differs by supporter status switchMaps over this LiveData, so a status
      * change swaps the query source without re-subscribing.
      */
-    private var supporterStatus : LiveData<SupporterStatus> = billingRepository.supporterStatus
+    private var supporterStatus : LiveData<SupporterStatus?> = billingRepository.supporterStatus
     /**
      * Starts as SUCCESSFUL, so observers show no loading or error state before the first sync.
      */
@@ -96,7 +96,7 @@ class MatchRepository(
         }
     }
 
-    fun getMatchDetail(matchId: Int): LiveData<DisplayMatchDetail>
+    fun getMatchDetail(matchId: Int): LiveData<DisplayMatchDetail?>
     {
         return matchDao.getDisplayMatchDetail(matchId)
     }
@@ -106,7 +106,7 @@ class MatchRepository(
      */
     fun getMatchDetailNonSuspend(matchId: Int): DisplayMatchDetail
     {
-        return matchDao.getDisplayMatchDetailNonSuspend(matchId)
+        return matchDao.getDisplayMatchDetailNonSuspend(matchId)!!
     }
 
     fun getTeamName(teamId: Int) : LiveData<String> {

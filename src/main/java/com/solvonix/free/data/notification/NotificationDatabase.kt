@@ -2,7 +2,9 @@ package com.solvonix.free.data.notification
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 import com.solvonix.free.models.DeviceNotification
+import com.solvonix.free.models.NotificationConverters
 
 /**
  * Changing DeviceNotification's columns requires raising this version and adding a migration.
@@ -13,6 +15,7 @@ import com.solvonix.free.models.DeviceNotification
     ],
     version = 1
 )
+@TypeConverters(NotificationConverters::class)
 abstract class NotificationDatabase: RoomDatabase() {
     abstract fun notificationDao(): NotificationDao
 }

@@ -28,56 +28,56 @@ interface UserDao {
     @Query("SELECT * FROM favourites")
     suspend fun getAllFavouritesSuspend(): List<Favourite>
 
-    @Query("SELECT * FROM notification_subscriptions ORDER BY lastUpdatedTimestampMillis")
+    @Query("SELECT * FROM notification ORDER BY pKey")
     fun getAllNotifications(): LiveData<List<Notification>>
 
-    @Query("SELECT * FROM notification_subscriptions")
+    @Query("SELECT * FROM notification")
     suspend fun getAllNotificationsSuspend(): List<Notification>
 
     /**
      * LIMIT 1 has no ORDER BY, so if several profile rows exist, which one is returned is not
      * fixed.
      */
-    @Query("SELECT * FROM user_profile LIMIT 1")
+    @Query("SELECT * FROM user_profiles LIMIT 1")
     fun getUserProfile(): LiveData<UserProfile>
 
-    @Query("SELECT * FROM user_profile LIMIT 1")
+    @Query("SELECT * FROM user_profiles LIMIT 1")
     suspend fun getUserProfileSuspend(): UserProfile?
 
-    @Query("SELECT picture FROM user_profile LIMIT 1")
-    fun getProfilePicture(): LiveData<String?>
+    @Query("SELECT picture FROM user_profiles LIMIT 1")
+    fun getProfilePicture(): LiveData<String>
 
-    @Query("SELECT remoteId FROM user_profile LIMIT 1")
+    @Query("SELECT userId FROM user_profiles LIMIT 1")
     fun getUserIdSuspend(): String?
 
-    @Query("SELECT userTags FROM user_profile LIMIT 1")
-    fun getUserTags(): List<String?>
+    @Query("SELECT tags FROM user_profiles LIMIT 1")
+    fun getUserTags(): List<String>
 
-    @Query("SELECT * FROM favourites WHERE favouriteId = :id and favouriteType = :favouriteType")
-    fun getFavourite(id: Int, favouriteType: String): LiveData<Favourite?>
+    @Query("SELECT * FROM favourites WHERE id = :id and favouriteType = :favouriteType")
+    fun getFavourite(id: Int, favouriteType: String): LiveData<Favourite>
 
     /**
      * EXISTS yields 0 or 1, which Room maps to false or true.
      */
-    @Query("SELECT EXISTS(SELECT * FROM favourites WHERE favouriteId = :id and favouriteType = :favouriteType)")
+    @Query("SELECT EXISTS(SELECT * FROM favourites WHERE id = :id and favouriteType = :favouriteType)")
     fun favouriteExists(id: Int, favouriteType: String): Boolean
 
-    @Query("SELECT * FROM notification_subscriptions WHERE notificationId = :id and notificationType = :notificationType")
-    fun getNotification(id: Int, notificationType: String): LiveData<Notification?>
+    @Query("SELECT * FROM notification WHERE id = :id and notificationType = :notificationType")
+    fun getNotification(id: Int, notificationType: String): LiveData<Notification>
 
-    @Query("SELECT * FROM notification_subscriptions")
+    @Query("SELECT * FROM notification")
     fun getNotificationSubscriptions(): List<Notification>
 
-    @Query("SELECT EXISTS(SELECT * FROM notification_subscriptions WHERE notificationId = :id and notificationType = :notificationType)")
+    @Query("SELECT EXISTS(SELECT * FROM notification WHERE id = :id and notificationType = :notificationType)")
     fun notificationExists(id: Int, notificationType: String): Boolean
 
-    @Query("SELECT EXISTS(SELECT * FROM user_profile LIMIT 1)")
+    @Query("SELECT EXISTS(SELECT * FROM user_profiles LIMIT 1)")
     fun userProfileExists(): Boolean
 
-    @Query("SELECT * FROM event_status WHERE type = :type")
-    fun getEventsByType(type: String?): List<Event?>
+    @Query("SELECT * FROM events WHERE eventType = :type")
+    fun getEventsByType(type: String?): List<Event>
 
-    @Query("SELECT * FROM event_status WHERE id = :searchMatchId AND type = :type")
+    @Query("SELECT * FROM events WHERE id = :searchMatchId AND eventType = :type")
     fun getEventByType(searchMatchId: Int, type: String?): Event?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -108,31 +108,31 @@ interface UserDao {
     /**
      * Writes the same tags to every profile row, converted through UserConverters.
      */
-    @Query("UPDATE user_profile SET userTags = :tags")
+    @Query("UPDATE user_profiles SET tags = :tags")
     fun _updateUserTags(tags: List<String>)
 
-    @Query("DELETE FROM favourites WHERE favouriteId = :id AND favouriteType = :favouriteType")
+    @Query("DELETE FROM favourites WHERE id = :id AND favouriteType = :favouriteType")
     fun _removeFavourite(id: Int, favouriteType: String)
 
-    @Query("DELETE FROM notification_subscriptions WHERE notificationId = :id AND notificationType = :notificationType")
+    @Query("DELETE FROM notification WHERE id = :id AND notificationType = :notificationType")
     fun _removeNotification(id: Int, notificationType: String)
 
     @Query("DELETE FROM favourites")
     fun _removeAllFavourites()
 
-    @Query("DELETE FROM notification_subscriptions")
+    @Query("DELETE FROM notification")
     fun _removeAllNotifications()
 
-    @Query("DELETE FROM user_profile")
+    @Query("DELETE FROM user_profiles")
     fun removeUserProfile()
 
-    @Query("DELETE FROM event_status WHERE id = :id AND type = :type")
+    @Query("DELETE FROM events WHERE id = :id AND eventType = :type")
     fun _removeEvent(id: Int, type: String?)
 
-    @Query("DELETE FROM event_status WHERE type = :type")
+    @Query("DELETE FROM events WHERE id = :id AND eventType = :type")
     fun cleanEvent(id: Int, type: String?)
 
-    @Query("UPDATE user_profile SET version = version + 1")
+    @Query("UPDATE user_profiles SET version = version + 1")
     fun incrementUserVersion()
 
     fun insertFavourite(favourite: Favourite) {
@@ -225,7 +225,7 @@ interface UserDao {
     /**
      * Overwrites these columns on every profile row and does not bump the version.
      */
-    @Query("UPDATE user_profile SET remoteId = :userId, name = :name, email = :email, picture = :picture")
+    @Query("UPDATE user_profiles SET userId = :userId, name = :name, email = :email, picture = :picture")
     fun updateProfileWithOAuthData(userId: String?, name: String?, email: String?, picture: String?)
 
     /**
@@ -236,18 +236,18 @@ interface UserDao {
             notifications = getAllNotificationsSuspend(),
             favourites = getAllFavouritesSuspend(),
             events = getAllEventsSuspend(),
-            profile = getUserProfileSuspend()
+            profile = getUserProfileSuspend()!!
         )
     }
 
-    @Query("SELECT * FROM event_status WHERE id = :searchMatchId")
+    @Query("SELECT * FROM events WHERE id = :searchMatchId")
     fun getEventStatus(searchMatchId: Int): LiveData<Event?>
 
-    @Query("SELECT * FROM event_status WHERE type = :type")
-    fun getEvents(type: String): LiveData<List<Event?>>
+    @Query("SELECT * FROM events WHERE eventType = :type")
+    fun getEvents(type: String): LiveData<List<Event>>
 
-    @Query("SELECT * FROM event_status WHERE id = :searchMatchId AND type = :type")
-    fun getEventStatusByType(searchMatchId: Int, type: String): LiveData<Event?>
+    @Query("SELECT * FROM events WHERE id = :searchMatchId AND eventType = :type")
+    fun getEventStatusByType(searchMatchId: Int, type: String): LiveData<Event>
 
     /**
      * Replaces local state with localUser without bumping the version. Each table is cleared
@@ -266,10 +266,10 @@ interface UserDao {
         _addEvents(localUser.events)
     }
 
-    @Query("SELECT * FROM event_status")
+    @Query("SELECT * FROM events")
     suspend fun getAllEventsSuspend(): List<Event>
 
-    @Query("DELETE FROM event_status")
+    @Query("DELETE FROM events")
     fun _removeAllEvents()
 
     suspend fun deleteAllLocalData() {

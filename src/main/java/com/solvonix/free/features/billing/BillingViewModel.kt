@@ -35,7 +35,7 @@ class BillingViewModel @ViewModelInject constructor(
 
     val eligibleProducts: LiveData<List<AugmentedSkuDetails>> get() = billingRepository.eligibleProducts
 
-    val supporterStatus: LiveData<SupporterStatus> get() = supporterStatusData
+    val supporterStatus: LiveData<SupporterStatus?> get() = supporterStatusData
 
     val manageSubscriptionUri: LiveData<Uri> get() = billingRepository.getManageSubscriptionUri()
 

@@ -8,6 +8,8 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.solvonix.free.data.billing.BillingRepository;
 
+import dagger.hilt.android.qualifiers.ApplicationContext;
+
 import javax.inject.Inject;
 import javax.inject.Provider;
 
@@ -23,7 +25,7 @@ public final class BillingViewModel_AssistedFactory implements ViewModelAssisted
   private final Provider<SharedPreferences> sharedPreferences;
 
   @Inject
-  BillingViewModel_AssistedFactory(Provider<Context> context,
+  BillingViewModel_AssistedFactory(@ApplicationContext Provider<Context> context,
       Provider<BillingRepository> billingRepository,
       Provider<SharedPreferences> sharedPreferences) {
     this.context = context;

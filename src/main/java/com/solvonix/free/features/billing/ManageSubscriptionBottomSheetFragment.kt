@@ -16,7 +16,7 @@ import com.solvonix.free.databinding.FragmentManageSubscriptionBottomSheetBindin
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ManageSubscriptionBottomSheetFragment: BottomSheetDialogFragment() {
+class ManageSubscriptionBottomSheetFragment: Hilt_ManageSubscriptionBottomSheetFragment() {
 
     private var _binding: FragmentManageSubscriptionBottomSheetBinding? = null
     private val binding get() = _binding!!

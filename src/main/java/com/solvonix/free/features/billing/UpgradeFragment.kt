@@ -27,7 +27,7 @@ import timber.log.Timber
 private const val ARG_PARAM1 = "six_month_trial_eligibility"
 
 @AndroidEntryPoint
-class UpgradeFragment : BottomSheetDialogFragment() {
+class UpgradeFragment : Hilt_UpgradeFragment() {
     private var _binding: FragmentUpgradeBinding? = null
     private val binding get() = _binding!!
     /**

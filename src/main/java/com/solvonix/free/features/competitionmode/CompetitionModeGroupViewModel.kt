@@ -1,5 +1,6 @@
 package com.solvonix.free.features.competitionmode
 
+import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -7,7 +8,7 @@ import com.solvonix.free.data.match.MatchRepository
 import com.solvonix.free.models.CompetitionGroup
 import com.solvonix.free.models.RecyclerGroupItem
 
-class CompetitionModeGroupViewModel(
+class CompetitionModeGroupViewModel @ViewModelInject constructor(
     private val matchRepository: MatchRepository
 ) : ViewModel() {
     private var groupData: MutableLiveData<List<RecyclerGroupItem.DisplayGroupTeam>>

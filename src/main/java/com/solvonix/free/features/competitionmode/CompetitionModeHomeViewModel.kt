@@ -1,12 +1,13 @@
 package com.solvonix.free.features.competitionmode
 
+import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import com.solvonix.free.data.match.MatchRepository
 import com.solvonix.free.models.RecyclerItem
 import com.solvonix.free.models.RepositoryStatus
 
-class CompetitionModeHomeViewModel(
+class CompetitionModeHomeViewModel @ViewModelInject constructor(
     private val matchRepository: MatchRepository
 ) : ViewModel() {
 

@@ -39,7 +39,7 @@ import timber.log.Timber
 private const val ARG_PARAM1 = "matchId"
 
 @AndroidEntryPoint
-class CompetitionModeMatchDetailFragment: Fragment() {
+class CompetitionModeMatchDetailFragment: Hilt_CompetitionModeMatchDetailFragment() {
 
     private var _binding: FragmentCompetitionModeMatchDetailBinding? = null
     /**

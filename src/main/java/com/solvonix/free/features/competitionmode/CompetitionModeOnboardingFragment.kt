@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 private const val ARG_PARAM1 = "isUpdateFlow"
 
 @AndroidEntryPoint
-class CompetitionModeOnboardingFragment : Fragment() {
+class CompetitionModeOnboardingFragment : Hilt_CompetitionModeOnboardingFragment() {
 
     private var _binding: FragmentCompetitionModeOnboardingBinding? = null
     /**

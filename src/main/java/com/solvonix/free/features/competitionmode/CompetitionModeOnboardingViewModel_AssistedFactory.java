@@ -9,6 +9,8 @@ import androidx.lifecycle.SavedStateHandle;
 import com.solvonix.free.data.match.MatchRepository;
 import com.solvonix.free.data.user.UserRepository;
 
+import dagger.hilt.android.qualifiers.ApplicationContext;
+
 import javax.inject.Inject;
 import javax.inject.Provider;
 
@@ -28,7 +30,7 @@ public final class CompetitionModeOnboardingViewModel_AssistedFactory implements
   @Inject
   CompetitionModeOnboardingViewModel_AssistedFactory(Provider<MatchRepository> matchRepository,
       Provider<UserRepository> userRepository, Provider<SharedPreferences> sharedPreferences,
-      Provider<Context> context) {
+      @ApplicationContext Provider<Context> context) {
     this.matchRepository = matchRepository;
     this.userRepository = userRepository;
     this.sharedPreferences = sharedPreferences;

@@ -8,6 +8,8 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.solvonix.free.data.match.MatchRepository;
 
+import dagger.hilt.android.qualifiers.ApplicationContext;
+
 import javax.inject.Inject;
 import javax.inject.Provider;
 
@@ -23,7 +25,7 @@ public final class CompetitionModeViewModel_AssistedFactory implements ViewModel
 
   @Inject
   CompetitionModeViewModel_AssistedFactory(Provider<MatchRepository> matchRepository,
-      Provider<SharedPreferences> sharedPreferences, Provider<Context> context) {
+      Provider<SharedPreferences> sharedPreferences, @ApplicationContext Provider<Context> context) {
     this.matchRepository = matchRepository;
     this.sharedPreferences = sharedPreferences;
     this.context = context;

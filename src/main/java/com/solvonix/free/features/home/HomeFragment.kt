@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class HomeFragment: Fragment() {
+class HomeFragment: Hilt_HomeFragment() {
 
     private var _binding: FragmentHomeBinding? = null
     /**

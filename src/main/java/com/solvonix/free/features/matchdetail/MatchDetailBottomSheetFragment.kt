@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 private const val ARG_PARAM1 = "matchId"
 
 @AndroidEntryPoint
-class MatchDetailBottomSheetFragment : BottomSheetDialogFragment() {
+class MatchDetailBottomSheetFragment : Hilt_MatchDetailBottomSheetFragment() {
 
     private val matchDetailBottomSheetViewModel: MatchDetailBottomSheetViewModel by viewModels()
     /**

@@ -34,7 +34,7 @@ private const val ARG_PARAM1 = "matchId"
  * A [Fragment] subclass representing the detail view of a football match.
  */
 @AndroidEntryPoint
-class MatchDetailFragment : Fragment() {
+class MatchDetailFragment : Hilt_MatchDetailFragment() {
 
     /**
      * Activity-scoped, so the review state is shared with other fragments of the same activity.

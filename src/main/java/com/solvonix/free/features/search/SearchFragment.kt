@@ -47,11 +47,11 @@ class SearchFragment : Hilt_SearchFragment() {
 
         // Scoped to viewLifecycleOwner so the observer stops with the view and is not added twice
         // when the view is recreated.
-        searchViewModel.getFavourites().observe(viewLifecycleOwner, { favourites ->
+        searchViewModel.favourites.observe(viewLifecycleOwner, { favourites ->
             binding.cardFavourites.visibility = if (favourites.isEmpty()) View.GONE else View.VISIBLE
             // Shown in name order whatever order the view model returns.
             favouritesAdapter.setItems(
-                items = favourites.sortedBy { it.name }
+                favourites = favourites.sortedBy { it.name }
             )
         })
 
@@ -72,7 +72,7 @@ class SearchFragment : Hilt_SearchFragment() {
         binding.trendingTopicsRecyclerView.adapter = trendingTopicsAdapter
         binding.trendingTopicsRecyclerView.layoutManager = LinearLayoutManager(context)
 
-        searchViewModel.getTrendingTopics().observe(viewLifecycleOwner, { topics ->
+        searchViewModel.trendingTopics.observe(viewLifecycleOwner, { topics ->
             Timber.d("Trending Topics visibility change %s", topics.size)
             binding.cardPopularSearches.visibility = if (topics.isEmpty()) View.GONE else View.VISIBLE
             trendingTopicsAdapter.setItems(topics)

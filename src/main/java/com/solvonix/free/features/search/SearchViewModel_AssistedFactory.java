@@ -9,6 +9,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.solvonix.free.data.match.MatchRepository;
 import com.solvonix.free.data.user.UserRepository;
 
+import dagger.hilt.android.qualifiers.ApplicationContext;
+
 import javax.inject.Inject;
 import javax.inject.Provider;
 
@@ -26,7 +28,7 @@ public final class SearchViewModel_AssistedFactory implements ViewModelAssistedF
   private final Provider<FirebaseRemoteConfig> remoteConfig;
 
   @Inject
-  SearchViewModel_AssistedFactory(Provider<Context> context,
+  SearchViewModel_AssistedFactory(@ApplicationContext Provider<Context> context,
       Provider<UserRepository> userRepository, Provider<MatchRepository> matchRepository,
       Provider<FirebaseRemoteConfig> remoteConfig) {
     this.context = context;

@@ -13,7 +13,7 @@ import kotlin.Triple
  * @param b the second LiveData source.
  * @param c the third LiveData source.
  */
-class TripleTrigger<out A, out B, out C>(a: LiveData<A>, b: LiveData<B>, c: LiveData<C>)
+class TripleTrigger<A, B, C>(a: LiveData<A>, b: LiveData<B>, c: LiveData<C>)
     : MediatorLiveData<Triple<A?, B?, C?>>() {
     /**
      * Each emission pairs the changed value with whatever the other sources hold at that moment. A

@@ -11,6 +11,8 @@ import com.solvonix.free.data.match.MatchRepository;
 import com.solvonix.free.data.notification.NotificationRepository;
 import com.solvonix.free.data.user.UserRepository;
 
+import dagger.hilt.android.qualifiers.ApplicationContext;
+
 import javax.inject.Inject;
 import javax.inject.Provider;
 
@@ -32,7 +34,7 @@ public final class SettingsViewModel_AssistedFactory implements ViewModelAssiste
   private final Provider<FirebaseRemoteConfig> remoteConfig;
 
   @Inject
-  SettingsViewModel_AssistedFactory(Provider<Context> context,
+  SettingsViewModel_AssistedFactory(@ApplicationContext Provider<Context> context,
       Provider<UserRepository> userRepository, Provider<SharedPreferences> sharedPreferences,
       Provider<NotificationRepository> notificationRepository,
       Provider<MatchRepository> matchRepository, Provider<FirebaseRemoteConfig> remoteConfig) {

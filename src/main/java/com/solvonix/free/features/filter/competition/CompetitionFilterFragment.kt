@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 private const val ARG_PARAM1 = "competitionId"
 
 @AndroidEntryPoint
-class CompetitionFilterFragment : Fragment() {
+class CompetitionFilterFragment : Hilt_CompetitionFilterFragment() {
 
     private var _binding : FragmentCompetitionFilterBinding? = null
     /**

@@ -9,6 +9,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.solvonix.free.data.match.MatchRepository;
 import com.solvonix.free.data.user.UserRepository;
 
+import dagger.hilt.android.qualifiers.ApplicationContext;
+
 import javax.inject.Inject;
 import javax.inject.Provider;
 
@@ -28,7 +30,7 @@ public final class CompetitionViewModel_AssistedFactory implements ViewModelAssi
   @Inject
   CompetitionViewModel_AssistedFactory(Provider<UserRepository> userRepository,
       Provider<MatchRepository> matchRepository, Provider<FirebaseRemoteConfig> remoteConfig,
-      Provider<Context> context) {
+      @ApplicationContext Provider<Context> context) {
     this.userRepository = userRepository;
     this.matchRepository = matchRepository;
     this.remoteConfig = remoteConfig;

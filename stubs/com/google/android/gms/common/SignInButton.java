@@ -1,0 +1,30 @@
+// Stand-in for play-services-base's SignInButton (not served here): the sign-in button view of the
+// app's layouts (settings, sign-in sheet). A frame with a "Sign in with Google" label; clicks go to
+// the listener set on the button.
+package com.google.android.gms.common;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+public final class SignInButton extends FrameLayout {
+
+    public SignInButton(Context context) {
+        this(context, null);
+    }
+
+    public SignInButton(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public SignInButton(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        TextView label = new TextView(context);
+        label.setText("Sign in with Google");
+        label.setGravity(Gravity.CENTER);
+        addView(label, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        setClickable(true);
+    }
+}

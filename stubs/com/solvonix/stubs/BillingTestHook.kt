@@ -1,0 +1,56 @@
+// Test hook of the Play Billing stand-in (not app code; stubs/com/android/billingclient/api): the
+// only way to make the stand-in report a subscription. Nothing in the app, no setting, property or
+// file calls it: a test calls grantSubscription(sku) before the app queries purchases, and reset()
+// after. Without it the stand-in answers unpaid.
+package com.solvonix.stubs
+
+import com.android.billingclient.api.Purchase
+import org.json.JSONObject
+
+object BillingTestHook {
+    private var sku: String? = null
+    private var token: String? = null
+    private var acknowledged = false
+
+    /** From now on queryPurchases returns a purchased, not yet acknowledged subscription to [sku]. */
+    @JvmStatic
+    @Synchronized
+    fun grantSubscription(sku: String) {
+        this.sku = sku
+        token = "test-purchase-token-" + System.nanoTime()
+        acknowledged = false
+    }
+
+    /** Back to no purchases. */
+    @JvmStatic
+    @Synchronized
+    fun reset() {
+        sku = null
+        token = null
+        acknowledged = false
+    }
+
+    /** For the stand-in BillingClient: the granted purchase, if a test granted one. */
+    @JvmStatic
+    @Synchronized
+    fun purchase(): Purchase? {
+        val sku = sku ?: return null
+        val json = JSONObject()
+            .put("orderId", "GPA.TEST-" + token)
+            .put("packageName", "com.solvonix.free")
+            .put("productId", sku)
+            .put("purchaseTime", System.currentTimeMillis())
+            .put("purchaseState", 0)
+            .put("purchaseToken", token)
+            .put("autoRenewing", true)
+            .put("acknowledged", acknowledged)
+        return Purchase(json.toString(), "")
+    }
+
+    /** For the stand-in BillingClient: acknowledgePurchase of the granted purchase. */
+    @JvmStatic
+    @Synchronized
+    fun acknowledge() {
+        acknowledged = true
+    }
+}
