@@ -2,15 +2,14 @@
 // calls of the app's BillingRepository. It answers as Play does for a user with no subscription:
 // it connects, lists the SKUs asked for from the catalogue file catalogue.json beside this file,
 // returns no purchases, and a purchase flow ends with USER_CANCELED. Listeners are called on the
-// main thread, as the library does. Only test code can give it a subscription, through
-// com.solvonix.stubs.BillingTestHook.
+// main thread, as the library does. Only test code can give it a subscription, by replacing
+// BillingClient.account (BillingTestHook among the tests).
 package com.android.billingclient.api;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import com.solvonix.stubs.BillingTestHook;
 import com.solvonix.stubs.StubFiles;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -52,6 +51,24 @@ public class BillingClient {
     BillingClient(PurchasesUpdatedListener listener) {
         this.listener = listener;
     }
+
+    /** The Play account's subscriptions. The stand-in's account has none; only tests replace it. */
+    interface Account {
+        Purchase purchase();
+
+        void acknowledge();
+    }
+
+    static Account account = new Account() {
+        @Override
+        public Purchase purchase() {
+            return null;
+        }
+
+        @Override
+        public void acknowledge() {
+        }
+    };
 
     public static Builder newBuilder(Context context) {
         return new Builder();
@@ -130,17 +147,17 @@ public class BillingClient {
         if (!connected) {
             return new Purchase.PurchasesResult(result(BillingResponseCode.SERVICE_DISCONNECTED, "Not connected"), null);
         }
-        Purchase granted = BillingTestHook.purchase();
+        Purchase granted = account.purchase();
         List<Purchase> purchases = granted != null && skuType.equals(SkuType.SUBS)
                 ? Collections.singletonList(granted) : Collections.emptyList();
         return new Purchase.PurchasesResult(result(BillingResponseCode.OK, ""), purchases);
     }
 
     public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener responseListener) {
-        Purchase granted = BillingTestHook.purchase();
+        Purchase granted = account.purchase();
         BillingResult billingResult;
         if (granted != null && granted.getPurchaseToken().equals(params.getPurchaseToken())) {
-            BillingTestHook.acknowledge();
+            account.acknowledge();
             billingResult = result(BillingResponseCode.OK, "");
         } else {
             billingResult = result(BillingResponseCode.ITEM_NOT_OWNED, "No such purchase");

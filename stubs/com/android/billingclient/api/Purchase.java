@@ -1,5 +1,5 @@
 // Stand-in for Play Billing's Purchase (billing 3.x API; not served here). The stand-in client
-// returns none; only com.solvonix.stubs.BillingTestHook (called by test code) makes one.
+// returns none; only test code (BillingTestHook among the tests) makes one.
 package com.android.billingclient.api;
 
 import java.util.List;

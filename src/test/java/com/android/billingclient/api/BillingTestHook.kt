@@ -1,13 +1,11 @@
-// Test hook of the Play Billing stand-in (not app code; stubs/com/android/billingclient/api): the
-// only way to make the stand-in report a subscription. Nothing in the app, no setting, property or
-// file calls it: a test calls grantSubscription(sku) before the app queries purchases, and reset()
-// after. Without it the stand-in answers unpaid.
-package com.solvonix.stubs
+// Test hook of the Play Billing stand-in (test code; stubs/com/android/billingclient/api): the
+// only way to make the stand-in report a subscription. A test calls grantSubscription(sku) before
+// the app queries purchases, and reset() after. Without it the stand-in answers unpaid.
+package com.android.billingclient.api
 
-import com.android.billingclient.api.Purchase
 import org.json.JSONObject
 
-object BillingTestHook {
+object BillingTestHook : BillingClient.Account {
     private var sku: String? = null
     private var token: String? = null
     private var acknowledged = false
@@ -16,6 +14,7 @@ object BillingTestHook {
     @JvmStatic
     @Synchronized
     fun grantSubscription(sku: String) {
+        BillingClient.account = this
         this.sku = sku
         token = "test-purchase-token-" + System.nanoTime()
         acknowledged = false
@@ -31,9 +30,8 @@ object BillingTestHook {
     }
 
     /** For the stand-in BillingClient: the granted purchase, if a test granted one. */
-    @JvmStatic
     @Synchronized
-    fun purchase(): Purchase? {
+    override fun purchase(): Purchase? {
         val sku = sku ?: return null
         val json = JSONObject()
             .put("orderId", "GPA.TEST-" + token)
@@ -48,9 +46,8 @@ object BillingTestHook {
     }
 
     /** For the stand-in BillingClient: acknowledgePurchase of the granted purchase. */
-    @JvmStatic
     @Synchronized
-    fun acknowledge() {
+    override fun acknowledge() {
         acknowledged = true
     }
 }
