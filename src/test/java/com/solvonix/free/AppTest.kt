@@ -1,10 +1,12 @@
 package com.solvonix.free
 
 import android.os.Looper
+import com.solvonix.free.start.resetWorkManager
 import com.solvonix.stubs.BackendServer
 import com.solvonix.stubs.MatchDataServer
 import com.solvonix.stubs.keystore.AndroidKeyStoreStandIn
 import java.net.BindException
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,6 +23,7 @@ abstract class AppTest {
         @JvmStatic
         @BeforeClass
         fun startHost() {
+            resetWorkManager()
             AndroidKeyStoreStandIn.install()
             try {
                 MatchDataServer.start(MatchDataServer.DEFAULT_PORT)
@@ -30,6 +33,9 @@ abstract class AppTest {
             }
         }
     }
+
+    @After
+    fun dropWorkManager() = resetWorkManager()
 
     /** Runs the main looper until [done] holds, letting background work (network, Room) finish. */
     protected fun idleUntil(timeoutMillis: Long = 20_000, done: () -> Boolean) {

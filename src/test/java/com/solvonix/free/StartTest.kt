@@ -1,11 +1,34 @@
 package com.solvonix.free
 
+import android.app.job.JobInfo
+import android.app.job.JobScheduler
+import android.content.Intent
+import android.content.res.Configuration
+import android.net.Uri
+import android.view.View
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.android.billingclient.api.BillingTestHook
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.solvonix.free.adapters.SubscriptionListAdapter
+import com.solvonix.free.data.SyncWorker
+import com.solvonix.free.data.billing.BillingRepository
+import com.solvonix.free.models.UserTheme
+import com.solvonix.free.start.runScheduledJobs
+import java.util.concurrent.TimeUnit
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 class StartTest : AppTest() {
 
@@ -19,5 +42,126 @@ class StartTest : AppTest() {
                 assertTrue(activity.findViewById<RecyclerView>(R.id.recyclerview) != null)
             }
         }
+    }
+
+    private val app get() = ApplicationProvider.getApplicationContext<MainApplication>()
+
+    @After
+    fun reset() = BillingTestHook.reset()
+
+    private fun launch(intent: Intent = Intent(app, MainActivity::class.java)): MainActivity {
+        var activity: MainActivity? = null
+        ActivityScenario.launch<MainActivity>(intent).onActivity { activity = it }
+        idleUntil { true }
+        return activity!!
+    }
+
+    private fun nav(a: MainActivity) = a.findViewById<BottomNavigationView>(R.id.nav_view)
+
+    private fun destination(a: MainActivity) = a.findNavController(R.id.nav_host_fragment).currentDestination?.id
+
+    private fun visibleItems(a: MainActivity) =
+        nav(a).menu.let { menu -> (0 until menu.size()).map { menu.getItem(it) }.filter { it.isVisible }.map { it.itemId } }
+
+    /** Favourites is shown; a user who is not signed in gets the sign-in sheet over it. */
+    private fun onFavourites(a: MainActivity) = destination(a) == R.id.scheduleFragment ||
+        destination(a) == R.id.authBottomSheetFragment &&
+        a.findNavController(R.id.nav_host_fragment).previousBackStackEntry?.destination?.id == R.id.scheduleFragment
+
+    @Test
+    fun themeComesFromPrefsAtStart() {
+        // nothing stored: the system's theme
+        assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.getDefaultNightMode())
+        // the value the theme dialog stores, read when the app starts again
+        app.sharedPreferences.edit().putString(app.getString(R.string.user_theme), Json.encodeToString(UserTheme.DARK)).commit()
+        app.onCreate()
+        val a = launch()
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, a.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
+        app.sharedPreferences.edit().putString(app.getString(R.string.user_theme), Json.encodeToString(UserTheme.LIGHT)).commit()
+        app.onCreate()
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
+    }
+
+    @Test
+    fun dailySyncIsScheduledAndRunsThroughTheHiltWorkerFactory() {
+        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("syncData").get().single()
+        assertEquals(WorkInfo.State.ENQUEUED, work.state)
+        assertTrue(SyncWorker::class.java.name in work.tags)
+        val jobs = app.getSystemService(JobScheduler::class.java)
+        idleUntil { jobs.allPendingJobs.isNotEmpty() }
+        assertEquals(JobInfo.NETWORK_TYPE_ANY, jobs.allPendingJobs.single().networkType)
+
+        val a = launch()
+        val service = runScheduledJobs(app)
+        idleUntil { shadowOf(service).isJobFinished }
+        assertFalse("SyncWorker failed and asked for a retry", shadowOf(service).isRescheduleNeeded)
+        // next run a day after this one
+        val latency = jobs.allPendingJobs.single().minLatencyMillis
+        assertTrue("next run in $latency ms", latency in TimeUnit.HOURS.toMillis(23)..TimeUnit.DAYS.toMillis(1))
+
+        // Home shows the downloaded matches; a match opens its detail, where the bottom bar hides
+        val list = a.findViewById<RecyclerView>(R.id.recyclerview)
+        idleUntil { list.isShown && (list.adapter?.itemCount ?: 0) > 0 }
+        (0 until list.childCount).map { list.getChildAt(it) }.first { it.hasOnClickListeners() }.performClick()
+        idleUntil { destination(a) == R.id.matchDetailFragment }
+        assertEquals(View.GONE, nav(a).visibility)
+    }
+
+    @Test
+    fun bottomNavigationOpensTheTopLevelScreens() {
+        val a = launch()
+        // free user, competition mode off in remote config: no Favourites, no competition item
+        assertEquals(listOf(R.id.homeFragment, R.id.searchFragment, R.id.settingsFragment), visibleItems(a))
+        for (item in listOf(R.id.searchFragment, R.id.settingsFragment, R.id.homeFragment)) {
+            a.findViewById<View>(item).performClick()
+            idleUntil { destination(a) == item }
+            assertEquals(item, nav(a).selectedItemId)
+            assertEquals(View.VISIBLE, nav(a).visibility)
+        }
+    }
+
+    @Test
+    fun startScreenComesFromPrefsUnlessCompetitionModeIsOn() {
+        // competition mode is off in remote config, so its start-screen pref (default true) is not followed
+        assertEquals(R.id.homeFragment, destination(launch()))
+        app.sharedPreferences.edit().putBoolean(app.getString(R.string.open_schedule_on_start), true).commit()
+        assertTrue(onFavourites(launch()))
+    }
+
+    @Test
+    fun favouritesItemOnlyForSupporters() {
+        BillingTestHook.grantSubscription(BillingRepository.SKU_SUBS_YEARLY_400_TRIAL_14DAYS)
+        val a = launch()
+        idleUntil { R.id.scheduleFragment in visibleItems(a) }
+        a.findViewById<View>(R.id.scheduleFragment).performClick()
+        idleUntil { onFavourites(a) }
+    }
+
+    @Test
+    fun sixMonthTrialDeepLinksSetTheEligibility() {
+        val prefs = app.sharedPreferences
+        fun open(link: Int) = launch(Intent(Intent.ACTION_VIEW, Uri.parse(app.getString(link)), app, MainActivity::class.java))
+        val eligible = app.getString(R.string.six_month_trial_eligible)
+        val legacy = app.getString(R.string.user_is_legacy_supporter)
+
+        open(R.string.lfot_server_base_url)
+        assertFalse(prefs.getBoolean(eligible, false))
+
+        val a = open(R.string.six_month_trial_deep_link)
+        assertTrue(prefs.getBoolean(eligible, false))
+        assertFalse(prefs.getBoolean(legacy, false))
+        // the snackbar's action opens the upgrade screen, which offers the six-month trial
+        a.findViewById<View>(com.google.android.material.R.id.snackbar_action).performClick()
+        idleUntil { destination(a) == R.id.upgradeFragment }
+        val upgrade = a.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last()
+        val products = upgrade.requireView().findViewById<RecyclerView>(R.id.subscriptionItems)
+        idleUntil { (products.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(1, products.adapter!!.itemCount)
+        assertEquals(BillingRepository.SKU_SUBS_YEARLY_400_TRIAL_6MONTHS, (products.adapter as SubscriptionListAdapter).getSelectedItem().sku)
+
+        prefs.edit().clear().commit()
+        open(R.string.six_month_trial_legacy_supporter_deep_link_url)
+        assertTrue(prefs.getBoolean(eligible, false))
+        assertTrue(prefs.getBoolean(legacy, false))
     }
 }

@@ -75,6 +75,8 @@ class SettingsFragment : Hilt_SettingsFragment() {
             startActivityForResult(authViewModel.googleSignInIntent, RC_SIGN_IN)
         }
 
+        binding.profileCard.setOnLongClickListener(ForceSyncLongClickListener(this))
+
         binding.btnManageAccount.setOnClickListener {
             // Same guard on every navigation button: a double tap navigates once.
             if (isCurrentDestination) {

@@ -3,6 +3,7 @@
 package com.google.android.gms.auth.api.signin;
 
 import android.net.Uri;
+import androidx.annotation.Nullable;
 
 public class GoogleSignInAccount {
 
@@ -34,7 +35,8 @@ public class GoogleSignInAccount {
         return displayName;
     }
 
-    /** The stand-in account has no photo. */
+    /** The stand-in account has no photo. Nullable, as the library declares it. */
+    @Nullable
     public Uri getPhotoUrl() {
         return null;
     }
