@@ -47,11 +47,16 @@ class StartTest : AppTest() {
     private val app get() = ApplicationProvider.getApplicationContext<MainApplication>()
 
     @After
-    fun reset() = BillingTestHook.reset()
+    fun reset() {
+        scenarios.forEach { it.close() }
+        BillingTestHook.reset()
+    }
+
+    private val scenarios = mutableListOf<ActivityScenario<MainActivity>>()
 
     private fun launch(intent: Intent = Intent(app, MainActivity::class.java)): MainActivity {
         var activity: MainActivity? = null
-        ActivityScenario.launch<MainActivity>(intent).onActivity { activity = it }
+        ActivityScenario.launch<MainActivity>(intent).also { scenarios += it }.onActivity { activity = it }
         idleUntil { true }
         return activity!!
     }

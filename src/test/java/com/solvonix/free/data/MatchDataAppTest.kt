@@ -14,13 +14,25 @@ import com.solvonix.free.data.match.MatchRepository
 import com.solvonix.free.data.notification.NotificationPublisher
 import com.solvonix.free.data.notification.NotificationPublisher_GeneratedInjector
 import com.solvonix.free.features.home.HomeFragmentDirections
+import com.solvonix.stubs.StubFiles
 import dagger.hilt.EntryPoints
+import java.time.LocalDate
+import java.time.LocalTime
 import java.util.concurrent.Executors
 
 /** Steps shared by the match-data tests: loading the dump the way a user does, and reading the screen. */
 abstract class MatchDataAppTest : AppTest() {
 
     private val io = Executors.newSingleThreadExecutor()
+
+    /** A match of the stub server's dump, dated as the server dates it today. */
+    protected data class StubMatch(val id: Int, val date: LocalDate, val kickoff: LocalTime)
+
+    /** The matches the match-data stand-in serves (stubs/com/solvonix/stubs/match-data.txt), in kick-off order. */
+    protected fun stubMatches(): List<StubMatch> = StubFiles.dataLines("com/solvonix/stubs/match-data.txt")
+        .map { line -> line.split("|").map { it.trim() } }.filter { it[0] == "match" }
+        .map { StubMatch(it[1].toInt(), LocalDate.now().plusDays(it[2].toLong()), LocalTime.parse(it[3])) }
+        .sortedWith(compareBy({ it.date }, { it.kickoff }))
 
     /** Runs a blocking repository call off the main thread, as the app does. */
     protected fun <T> off(block: () -> T): T = io.submit(block).get()
@@ -37,11 +49,7 @@ abstract class MatchDataAppTest : AppTest() {
 
     /** On an empty Home, taps the empty view's retry and waits until the list shows matches. */
     protected fun loadFromHome(activity: MainActivity) {
-        try { idleUntil { activity.findViewById<View>(R.id.emptyMatchesView).visibility == View.VISIBLE } } catch (e: IllegalStateException) {
-            val home = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
-            val vm = androidx.lifecycle.ViewModelProvider(home)[com.solvonix.free.features.home.HomeViewModel::class.java]
-            error("DEBUG dest=${nav(activity).currentDestination} home=$home items=${activity.findViewById<RecyclerView>(R.id.recyclerview).adapter?.itemCount} status=${vm.matchRepositoryStatus.value} matches=${vm.matches.value?.size} active=${vm.matches.hasActiveObservers()} ids=${off { matchRepository().getAllMatchIds() }.size}")
-        }
+        idleUntil { activity.findViewById<View>(R.id.emptyMatchesView).visibility == View.VISIBLE }
         activity.findViewById<View>(R.id.emptyViewRetry).performClick()
         idleUntil { (activity.findViewById<RecyclerView>(R.id.recyclerview).adapter?.itemCount ?: 0) > 0 }
     }

@@ -54,7 +54,7 @@ class MatchDownloadTest : MatchDataAppTest() {
                 assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.recyclerview).visibility)
 
                 val repository = matchRepository()
-                assertEquals((1001..1017).toList() + 21635, off { repository.getAllMatchIds() }.sorted())
+                assertEquals(stubMatches().map { it.id }.sorted(), off { repository.getAllMatchIds() }.sorted())
                 val match = off { repository.getMatchDetailNonSuspend(1008) }
                 assertEquals("Real Costa", match.homeTeamName)
                 assertEquals("Sporting Nord", match.awayTeamName)

@@ -15,7 +15,10 @@ import com.solvonix.free.R
 import com.solvonix.free.data.notification.NotificationPublisher
 import com.solvonix.free.models.FilterType
 import java.time.LocalDate
+import java.time.LocalTime
 import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -87,9 +90,9 @@ class RemindersTest : MatchDataAppTest() {
                 idleUntil { notifications.getNotification(1006) != null }
                 notification = notifications.getNotification(1006)
                 assertEquals("Turkey vs. Wales", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
-                assertEquals("Kickoff at 2:00 PM on Public One".substringBefore(" at"),
-                    notification.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString().substringBefore(" at"))
-                assertEquals(true, notification.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString().endsWith("on Public One"))
+                val kickoff = LocalTime.of(14, 0).format(DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT))
+                assertEquals("Kickoff at $kickoff on Public One",
+                    notification.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString())
             }
         }
         assertEquals(R.id.matchDetailFragment to 1006, openedBy(notification))

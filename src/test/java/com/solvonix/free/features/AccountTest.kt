@@ -17,7 +17,6 @@ import com.solvonix.free.models.SyncStatus
 import com.solvonix.stubs.StubGoogleAccount
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -88,11 +87,10 @@ class AccountTest : AppSteps() {
         closeAccount(a, settings)
         idleUntil { backendUser(a, token).first == 404 }
         idleUntil { signInCard(settings).visibility == View.VISIBLE && accessToken(a) == null }
-        var emitted = false
+        // The local copy goes too.
         var profile: Any? = Unit
-        a.userRepository.getUserProfile().observeForever { emitted = true; profile = it }
-        idleUntil { emitted }
-        assertNull(profile)
+        a.userRepository.getUserProfile().observeForever { profile = it }
+        idleUntil { profile == null }
     }
 
     private fun closeAccount(a: MainActivity, settings: SettingsFragment) {

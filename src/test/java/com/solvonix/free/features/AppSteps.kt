@@ -26,11 +26,11 @@ import org.robolectric.Shadows.shadowOf
 /** Steps a user takes through the app, shared by the feature and data tests. */
 abstract class AppSteps : AppTest() {
 
-    @org.junit.Before
-    fun debugLog() { org.robolectric.shadows.ShadowLog.stream = System.out }
-
     @After
-    fun resetBilling() = BillingTestHook.reset()
+    fun closeApp() {
+        if (::scenario.isInitialized) scenario.close()
+        BillingTestHook.reset()
+    }
 
     protected fun launch(supporter: Boolean): MainActivity {
         if (supporter) BillingTestHook.grantSubscription(BillingRepository.SKU_SUBS_YEARLY_400_TRIAL_14DAYS)

@@ -4,6 +4,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.solvonix.free.MainActivity
+import com.solvonix.free.R
 import com.solvonix.free.features.home.HomeFragment
 import com.solvonix.free.features.home.HomeViewModel
 import com.solvonix.free.models.RepositoryStatus
@@ -35,7 +36,10 @@ abstract class BrowseSteps : AppSteps() {
                 return
             }
         }
-        throw AssertionError("no match data: ${home.matchRepositoryStatus.value}")
+        val probe = try {
+            (java.net.URL(a.getString(R.string.match_server_url)).openConnection() as java.net.HttpURLConnection).responseCode.toString()
+        } catch (e: Exception) { e.toString() }
+        throw AssertionError("no match data: ${home.matchRepositoryStatus.value}, server: $probe")
     }
 
     /** The texts of the view [textId] in the rows of [list] laid out now, in adapter order. */

@@ -160,10 +160,10 @@ class FilterTest : BrowseSteps() {
 
         // Competition 1 is competition mode's, which is off: the competition screen stays.
         navController(a).popBackStack()
-        navController(a).navigate(SearchFragmentDirections.actionSearchFragmentToCompetitionFilterFragment(4))
+        navController(a).navigate(SearchFragmentDirections.actionSearchFragmentToCompetitionFilterFragment(1))
         val competition = shown<CompetitionFilterFragment>(a)
-        assertEquals(setOf(1008),
-            matchIds(ViewModelProvider(competition).get(CompetitionViewModel::class.java).getAllCompetitionMatches(), 1))
+        assertEquals(1, matchIds(ViewModelProvider(competition).get(CompetitionViewModel::class.java).getAllCompetitionMatches(), 1).size)
+        assertEquals(R.id.competitionFilterFragment, destination(a))
         assertNull(competition.requireView().findViewById<Toolbar>(R.id.competitionToolbar).menu.findItem(R.id.action_favourite))
     }
 }

@@ -1,42 +1,46 @@
 package com.solvonix.free.features.home
 
 import android.view.View
-import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.android.billingclient.api.BillingTestHook
-import com.solvonix.free.AppTest
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.solvonix.free.MainActivity
 import com.solvonix.free.R
 import com.solvonix.free.adapters.MatchListAdapter
+import com.solvonix.free.data.MatchDataAppTest
 import com.solvonix.free.models.RecyclerItem
 import java.time.LocalDate
 import java.time.LocalDateTime
-import java.time.LocalTime
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-class HomeTest : AppTest() {
+/** Job 3: Home's list of upcoming televised matches, limited for free users, and its way to a match. */
+class HomeTest : MatchDataAppTest() {
 
     @After
     fun unpaid() = BillingTestHook.reset()
 
-    /** Ids of today's matches of the stub dump that a list still shows (kick-off less than 3 h ago). */
-    private fun todaysShownIds(): List<Int> {
-        val cutoff = LocalDateTime.now().minusHours(3)
-        return listOf(1001 to "12:30", 1002 to "15:00", 1003 to "17:30", 1004 to "20:00", 1005 to "22:15")
-            .filter { LocalDate.now().atTime(LocalTime.parse(it.second)).isAfter(cutoff) }.map { it.first }
-    }
+    /** The served matches a list still shows: later days, and today's that kicked off less than 3 h ago. */
+    private fun shownMatches() = stubMatches().filter { it.date.atTime(it.kickoff).isAfter(LocalDateTime.now().minusHours(3)) }
 
+    /** The rows Home's adapter shows. */
     private fun items(activity: MainActivity): List<RecyclerItem> {
         val adapter = activity.findViewById<RecyclerView>(R.id.recyclerview).adapter as MatchListAdapter
-        return (0 until adapter.itemCount).map { i ->
-            adapter.javaClass.getDeclaredField("items").apply { isAccessible = true }.get(adapter)
-                .let { (it as List<*>)[i] as RecyclerItem }
-        }
+        return (MatchListAdapter::class.java.getDeclaredField("items").apply { isAccessible = true }.get(adapter) as List<*>)
+            .map { it as RecyclerItem }
+    }
+
+    /** Lays the list out and taps the view of row [position] (or the view [id] inside it). */
+    private fun tapRow(activity: MainActivity, position: Int, id: Int? = null) {
+        val recycler = activity.findViewById<RecyclerView>(R.id.recyclerview)
+        recycler.measure(0, 0)
+        recycler.layout(0, 0, 1080, 10_000)
+        val row = recycler.findViewHolderForAdapterPosition(position)!!.itemView
+        (if (id == null) row else row.findViewById(id)).performClick()
+        idleUntil { true }
     }
 
     @Test
@@ -44,10 +48,7 @@ class HomeTest : AppTest() {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.onActivity { activity ->
                 val empty = activity.findViewById<View>(R.id.emptyMatchesView)
-                idleUntil { empty.visibility == View.VISIBLE }
-
-                activity.findViewById<View>(R.id.emptyViewRetry).performClick()
-                idleUntil { items(activity).isNotEmpty() }
+                loadFromHome(activity)
                 idleUntil { activity.findViewById<View>(R.id.shimmercontainer).visibility != View.VISIBLE }
                 assertEquals(View.GONE, empty.visibility)
                 assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.recyclerview).visibility)
@@ -55,18 +56,20 @@ class HomeTest : AppTest() {
                 val list = items(activity)
                 val matches = list.filterIsInstance<RecyclerItem.DisplayMatch>()
                 // Free users: today's remaining matches, or else only the next match after today.
-                assertEquals(todaysShownIds().ifEmpty { listOf(1006) }, matches.map { it.id })
+                val today = shownMatches().filter { it.date == LocalDate.now() }
+                assertEquals(today.ifEmpty { shownMatches().take(1) }.map { it.id }, matches.map { it.id })
                 assertEquals(1, list.count { it is RecyclerItem.DisplayHeader })
                 assertTrue(list.first() is RecyclerItem.DisplayHeader)
                 assertTrue(list.last() is RecyclerItem.UpgradeMessage)
 
-                val recycler = activity.findViewById<RecyclerView>(R.id.recyclerview)
-                recycler.measure(0, 0); recycler.layout(0, 0, 1080, 4000)
-                recycler.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-                idleUntil { true }
-                val nav = activity.findNavController(R.id.nav_host_fragment)
-                assertEquals(R.id.matchDetailFragment, nav.currentDestination?.id)
-                assertEquals(matches.first().id, nav.currentBackStackEntry?.arguments?.getInt("matchId"))
+                tapRow(activity, 1)
+                assertEquals(R.id.matchDetailFragment, nav(activity).currentDestination?.id)
+                assertEquals(matches.first().id, nav(activity).currentBackStackEntry?.arguments?.getInt("matchId"))
+
+                nav(activity).popBackStack()
+                idleUntil { items(activity).isNotEmpty() }
+                tapRow(activity, list.size - 1, R.id.btnBecomeASupporter)
+                assertEquals(R.id.upgradeFragment, nav(activity).currentDestination?.id)
             }
         }
     }
@@ -78,15 +81,13 @@ class HomeTest : AppTest() {
             scenario.onActivity { activity ->
                 val nav = activity.findViewById<BottomNavigationView>(R.id.nav_view)
                 idleUntil { nav.menu.findItem(R.id.scheduleFragment).isVisible }
-                idleUntil { activity.findViewById<View>(R.id.emptyMatchesView).visibility == View.VISIBLE }
-
-                activity.findViewById<View>(R.id.emptyViewRetry).performClick()
-                idleUntil { items(activity).any { it is RecyclerItem.DisplayMatch && it.id == 21635 } }
+                loadFromHome(activity)
+                idleUntil { items(activity).count { it is RecyclerItem.DisplayMatch } == shownMatches().size }
 
                 val list = items(activity)
-                assertEquals(todaysShownIds() + (1006..1017) + 21635,
-                    list.filterIsInstance<RecyclerItem.DisplayMatch>().map { it.id })
-                assertEquals(if (todaysShownIds().isEmpty()) 7 else 8, list.count { it is RecyclerItem.DisplayHeader })
+                assertEquals(shownMatches().map { it.id }, list.filterIsInstance<RecyclerItem.DisplayMatch>().map { it.id })
+                assertEquals(shownMatches().map { it.date }.distinct(),
+                    list.filterIsInstance<RecyclerItem.DisplayHeader>().map { it.date })
                 assertTrue(list.none { it is RecyclerItem.UpgradeMessage })
             }
         }
