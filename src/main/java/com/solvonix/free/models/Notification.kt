@@ -2,8 +2,10 @@ package com.solvonix.free.models
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import kotlinx.serialization.InternalSerializationApi
 
 @Entity(tableName = "notification")
+@InternalSerializationApi
 data class Notification (
     @PrimaryKey(autoGenerate = true) val pKey: Int,
     val id: Int,

@@ -2,8 +2,10 @@ package com.solvonix.free.models
 
 import androidx.room.ProvidedTypeConverter
 import androidx.room.TypeConverter
+import kotlinx.serialization.InternalSerializationApi
 
 @ProvidedTypeConverter
+@InternalSerializationApi
 public class NotificationConverters {
 
     @TypeConverter

@@ -8,8 +8,6 @@ import com.solvonix.free.R
 import com.solvonix.free.features.home.HomeFragment
 import com.solvonix.free.features.home.HomeViewModel
 import com.solvonix.free.models.RepositoryStatus
-import com.solvonix.stubs.MatchDataServer
-import java.net.BindException
 import org.junit.Assert.assertEquals
 
 /** Steps of the browsing screens (search, filters, competition mode), which need the match data. */
@@ -17,29 +15,13 @@ abstract class BrowseSteps : AppSteps() {
 
     /** Downloads the match-data stand-in's dump as Home's pull-to-refresh does. */
     protected fun loadMatchData(a: MainActivity) {
-        // Other test runs on this machine share the port: the server may have gone with theirs.
-        try {
-            MatchDataServer.start(MatchDataServer.DEFAULT_PORT)
-        } catch (running: BindException) {
-            // served
-        }
         val home = ViewModelProvider(shown<HomeFragment>(a)).get(HomeViewModel::class.java)
         var outcome: RepositoryStatus? = null
         home.matchRepositoryStatus.observeForever { if (it != RepositoryStatus.LOADING) outcome = it }
-        // A pull again when the download failed: the stand-in server may be busy serving other runs.
-        repeat(3) {
-            outcome = null
-            home.refreshData()
-            idleUntil { outcome != null }
-            if (outcome == RepositoryStatus.SUCCESSFUL) {
-                idleUntil { !home.matches.value.isNullOrEmpty() }
-                return
-            }
-        }
-        val probe = try {
-            (java.net.URL(a.getString(R.string.match_server_url)).openConnection() as java.net.HttpURLConnection).responseCode.toString()
-        } catch (e: Exception) { e.toString() }
-        throw AssertionError("no match data: ${home.matchRepositoryStatus.value}, server: $probe")
+        home.refreshData()
+        idleUntil { outcome != null }
+        assertEquals(RepositoryStatus.SUCCESSFUL, outcome)
+        idleUntil { !home.matches.value.isNullOrEmpty() }
     }
 
     /** The texts of the view [textId] in the rows of [list] laid out now, in adapter order. */

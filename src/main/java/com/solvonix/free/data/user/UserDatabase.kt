@@ -7,6 +7,7 @@ import com.solvonix.free.models.Event
 import com.solvonix.free.models.EventConverters
 import com.solvonix.free.models.Favourite
 import com.solvonix.free.models.Notification
+import com.solvonix.free.models.PicturesConverter
 import com.solvonix.free.models.UserConverters
 import com.solvonix.free.models.UserProfile
 
@@ -28,7 +29,7 @@ import com.solvonix.free.models.UserProfile
  * These converters apply to every entity and DAO query in this database, including the userTags
  * list column.
  */
-@TypeConverters(UserConverters::class, EventConverters::class)
+@TypeConverters(PicturesConverter::class, UserConverters::class, EventConverters::class)
 abstract class UserDatabase : RoomDatabase() {
     abstract fun userDao(): UserDao
 }
