@@ -27,6 +27,12 @@ import java.time.format.DateTimeFormatter
 
 import javax.inject.Inject
 
+/**
+ * These match the bundle keys that CompetitionModeTeamFragmentArgs reads and writes.
+ */
+private const val ARG_PARAM1 = "teamId"
+private const val ARG_PARAM2 = "showToolbar"
+
 @AndroidEntryPoint
 class CompetitionModeTeamFragment :  Hilt_CompetitionModeTeamFragment()  {
 

@@ -25,6 +25,12 @@ import com.solvonix.free.utils.MatchDisplayHelper
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
+/**
+ * These match the bundle keys that ChannelFilterFragmentArgs reads and writes.
+ */
+private const val ARG_PARAM1 = "channelId"
+private const val ARG_PARAM2 = "isChannelGroup"
+
 @AndroidEntryPoint
 class ChannelFilterFragment : Hilt_ChannelFilterFragment() {
 
