@@ -6,6 +6,7 @@ import com.solvonix.stubs.BackendServer
 import com.solvonix.stubs.MatchDataServer
 import com.solvonix.stubs.keystore.AndroidKeyStoreStandIn
 import java.net.BindException
+import java.util.concurrent.Executors
 import org.junit.After
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
@@ -36,6 +37,11 @@ abstract class AppTest {
 
     @After
     fun dropWorkManager() = resetWorkManager()
+
+    private val io = Executors.newSingleThreadExecutor()
+
+    /** Runs a blocking database or repository call off the main thread, as the app does. */
+    protected fun <T> off(block: () -> T): T = io.submit(block).get()
 
     /** Runs the main looper until [done] holds, letting background work (network, Room) finish. */
     protected fun idleUntil(timeoutMillis: Long = 20_000, done: () -> Boolean) {

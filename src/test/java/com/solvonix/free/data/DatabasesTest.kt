@@ -7,7 +7,6 @@ import com.solvonix.free.di.UserModule
 import com.solvonix.free.models.Event
 import com.solvonix.free.models.OneTimeEventType
 import com.solvonix.free.models.SupporterStatus
-import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -17,8 +16,6 @@ import org.junit.Test
 class DatabasesTest : AppTest() {
 
     private val context get() = ApplicationProvider.getApplicationContext<android.content.Context>()
-    private val io = Executors.newSingleThreadExecutor()
-    private fun <T> off(block: () -> T): T = io.submit(block).get()
 
     @Test
     fun clearingTheSupporterStatusRemovesIt() {

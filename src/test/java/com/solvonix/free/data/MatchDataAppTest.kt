@@ -18,12 +18,9 @@ import com.solvonix.stubs.StubFiles
 import dagger.hilt.EntryPoints
 import java.time.LocalDate
 import java.time.LocalTime
-import java.util.concurrent.Executors
 
 /** Steps shared by the match-data tests: loading the dump the way a user does, and reading the screen. */
 abstract class MatchDataAppTest : AppTest() {
-
-    private val io = Executors.newSingleThreadExecutor()
 
     /** A match of the stub server's dump, dated as the server dates it today. */
     protected data class StubMatch(val id: Int, val date: LocalDate, val kickoff: LocalTime)
@@ -34,8 +31,6 @@ abstract class MatchDataAppTest : AppTest() {
         .map { StubMatch(it[1].toInt(), LocalDate.now().plusDays(it[2].toLong()), LocalTime.parse(it[3])) }
         .sortedWith(compareBy({ it.date }, { it.kickoff }))
 
-    /** Runs a blocking repository call off the main thread, as the app does. */
-    protected fun <T> off(block: () -> T): T = io.submit(block).get()
 
     /** The app's singleton MatchRepository, reached through an injector of the Hilt component. */
     protected fun matchRepository(): MatchRepository {
