@@ -3,8 +3,7 @@
 // dump of INSERT statements, separated by ";\n", for the solvonix_* tables of the committed
 // MatchDatabase_Impl, built from stubs/com/solvonix/stubs/match-data.txt with the match dates
 // counted from the day of each request.
-// Run: java -cp <classes + dependencies> com.solvonix.stubs.MatchDataServerKt [port]
-// In tests: val server = MatchDataServer.start(8090); ... server.stop(0)
+// In tests: MatchDataServer.start(8090) (AppTest)
 package com.solvonix.stubs
 
 import com.sun.net.httpserver.HttpServer
@@ -91,10 +90,4 @@ object MatchDataServer {
         is Number -> value.toString()
         else -> "'" + value.toString().replace("'", "''") + "'"
     }
-}
-
-fun main(args: Array<String>) {
-    val port = args.firstOrNull()?.toInt() ?: MatchDataServer.DEFAULT_PORT
-    MatchDataServer.start(port)
-    println("Match-data stand-in: http://127.0.0.1:$port${MatchDataServer.DUMP_PATH}")
 }

@@ -20,25 +20,17 @@ import org.json.JSONObject;
 
 public class BillingClient {
 
-    /** Response codes of the billing API. */
+    /** Response codes of the billing API: those the app reads and those the stand-in answers. */
     public @interface BillingResponseCode {
-        int SERVICE_TIMEOUT = -3;
-        int FEATURE_NOT_SUPPORTED = -2;
         int SERVICE_DISCONNECTED = -1;
         int OK = 0;
         int USER_CANCELED = 1;
-        int SERVICE_UNAVAILABLE = 2;
-        int BILLING_UNAVAILABLE = 3;
-        int ITEM_UNAVAILABLE = 4;
-        int DEVELOPER_ERROR = 5;
         int ERROR = 6;
-        int ITEM_ALREADY_OWNED = 7;
         int ITEM_NOT_OWNED = 8;
     }
 
-    /** SKU types. */
+    /** SKU types: the app sells subscriptions only. */
     public @interface SkuType {
-        String INAPP = "inapp";
         String SUBS = "subs";
     }
 
@@ -145,12 +137,12 @@ public class BillingClient {
 
     public Purchase.PurchasesResult queryPurchases(String skuType) {
         if (!connected) {
-            return new Purchase.PurchasesResult(result(BillingResponseCode.SERVICE_DISCONNECTED, "Not connected"), null);
+            return new Purchase.PurchasesResult(null);
         }
         Purchase granted = account.purchase();
         List<Purchase> purchases = granted != null && skuType.equals(SkuType.SUBS)
                 ? Collections.singletonList(granted) : Collections.emptyList();
-        return new Purchase.PurchasesResult(result(BillingResponseCode.OK, ""), purchases);
+        return new Purchase.PurchasesResult(purchases);
     }
 
     public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener responseListener) {

@@ -21,20 +21,12 @@ public class SkuDetails {
         }
     }
 
-    public String getOriginalJson() {
-        return originalJson;
-    }
-
     public String getSku() {
         return parsedJson.optString("productId");
     }
 
     public String getType() {
         return parsedJson.optString("type");
-    }
-
-    public String getPrice() {
-        return parsedJson.optString("price");
     }
 
     public long getPriceAmountMicros() {

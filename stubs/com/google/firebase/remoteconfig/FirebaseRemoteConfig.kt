@@ -1,7 +1,7 @@
-// Stand-in for firebase-config's FirebaseRemoteConfig (the served AAR needs a Firebase project and
-// Google services that are not here): the members the app calls. Values come, as in the real
-// library, from the defaults the app sets (R.xml.remote_config_defaults) until fetchAndActivate()
-// activates the "fetched" values, which the stand-in reads from the file
+// Stand-in for firebase-config's FirebaseRemoteConfig (firebase-config is not served here): the
+// members the app calls. Values come, as in the real library, from the defaults the app sets
+// (R.xml.remote_config_defaults) until fetchAndActivate() activates the "fetched" values, which
+// the stand-in reads from the file
 // stubs/com/google/firebase/remoteconfig/remote-config-values.properties (the Remote Config
 // project's values). A fetch within minimumFetchIntervalInSeconds of the last one is served from
 // the values already fetched. Tasks come from the served play-services-tasks; the stand-in
@@ -18,9 +18,6 @@ import java.util.Properties
 class FirebaseRemoteConfig private constructor() {
 
     companion object {
-        const val VALUE_SOURCE_STATIC = 0
-        const val VALUE_SOURCE_DEFAULT = 1
-        const val VALUE_SOURCE_REMOTE = 2
         private const val VALUES_FILE = "com/google/firebase/remoteconfig/remote-config-values.properties"
 
         private val shared by lazy { FirebaseRemoteConfig() }
@@ -63,19 +60,11 @@ class FirebaseRemoteConfig private constructor() {
         }
     }
 
-    fun getValue(key: String): FirebaseRemoteConfigValue = when {
-        activated.containsKey(key) -> FirebaseRemoteConfigValue(activated[key], VALUE_SOURCE_REMOTE)
-        defaults.containsKey(key) -> FirebaseRemoteConfigValue(defaults[key], VALUE_SOURCE_DEFAULT)
-        else -> FirebaseRemoteConfigValue(null, VALUE_SOURCE_STATIC)
-    }
-
-    fun getString(key: String): String = getValue(key).asString()
+    fun getValue(key: String): FirebaseRemoteConfigValue = FirebaseRemoteConfigValue(activated[key] ?: defaults[key])
 
     fun getBoolean(key: String): Boolean = getValue(key).asBoolean()
 
     fun getLong(key: String): Long = getValue(key).asLong()
-
-    fun getDouble(key: String): Double = getValue(key).asDouble()
 
     private fun readDefaults(parser: XmlResourceParser): Map<String, String> {
         val values = mutableMapOf<String, String>()

@@ -1,5 +1,5 @@
-// Stand-in for firebase-config's FirebaseRemoteConfigSettings (not used from the served AAR, which
-// needs a Firebase project): the fetch interval the app sets.
+// Stand-in for firebase-config's FirebaseRemoteConfigSettings (firebase-config is not served here):
+// the fetch interval the app sets.
 package com.google.firebase.remoteconfig
 
 class FirebaseRemoteConfigSettings private constructor(val minimumFetchIntervalInSeconds: Long) {

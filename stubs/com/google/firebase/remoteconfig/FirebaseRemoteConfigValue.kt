@@ -2,15 +2,12 @@
 // converts it (the default for a key with no value is the empty string / false / 0).
 package com.google.firebase.remoteconfig
 
-class FirebaseRemoteConfigValue internal constructor(private val value: String?, val source: Int) {
+class FirebaseRemoteConfigValue internal constructor(private val value: String?) {
 
     fun asString(): String = value ?: ""
 
     fun asLong(): Long = value?.trim()?.toLongOrNull()
         ?: if (value == null) 0L else throw IllegalArgumentException("[Value: $value] cannot be converted to a long.")
-
-    fun asDouble(): Double = value?.trim()?.toDoubleOrNull()
-        ?: if (value == null) 0.0 else throw IllegalArgumentException("[Value: $value] cannot be converted to a double.")
 
     fun asBoolean(): Boolean = when {
         value == null -> false

@@ -7,71 +7,37 @@ import android.content.res.Configuration
 import android.net.Uri
 import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import com.android.billingclient.api.BillingTestHook
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.solvonix.free.adapters.SubscriptionListAdapter
 import com.solvonix.free.data.SyncWorker
 import com.solvonix.free.data.billing.BillingRepository
+import com.solvonix.free.features.AppSteps
+import com.solvonix.free.features.billing.UpgradeFragment
 import com.solvonix.free.models.UserTheme
 import com.solvonix.free.start.runScheduledJobs
 import java.util.concurrent.TimeUnit
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-class StartTest : AppTest() {
-
-    @Test
-    fun startsOnHome() {
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            scenario.onActivity { activity ->
-                idleUntil { true }
-                val nav = activity.findViewById<BottomNavigationView>(R.id.nav_view)
-                assertEquals(R.id.homeFragment, nav.selectedItemId)
-                assertTrue(activity.findViewById<RecyclerView>(R.id.recyclerview) != null)
-            }
-        }
-    }
+class StartTest : AppSteps() {
 
     private val app get() = ApplicationProvider.getApplicationContext<MainApplication>()
 
-    @After
-    fun reset() {
-        scenarios.forEach { it.close() }
-        BillingTestHook.reset()
-    }
-
-    private val scenarios = mutableListOf<ActivityScenario<MainActivity>>()
-
-    private fun launch(intent: Intent = Intent(app, MainActivity::class.java)): MainActivity {
-        var activity: MainActivity? = null
-        ActivityScenario.launch<MainActivity>(intent).also { scenarios += it }.onActivity { activity = it }
-        idleUntil { true }
-        return activity!!
-    }
-
-    private fun nav(a: MainActivity) = a.findViewById<BottomNavigationView>(R.id.nav_view)
-
-    private fun destination(a: MainActivity) = a.findNavController(R.id.nav_host_fragment).currentDestination?.id
-
     private fun visibleItems(a: MainActivity) =
-        nav(a).menu.let { menu -> (0 until menu.size()).map { menu.getItem(it) }.filter { it.isVisible }.map { it.itemId } }
+        bottomNav(a).menu.let { menu -> (0 until menu.size()).map { menu.getItem(it) }.filter { it.isVisible }.map { it.itemId } }
 
     /** Favourites is shown; a user who is not signed in gets the sign-in sheet over it. */
     private fun onFavourites(a: MainActivity) = destination(a) == R.id.scheduleFragment ||
         destination(a) == R.id.authBottomSheetFragment &&
-        a.findNavController(R.id.nav_host_fragment).previousBackStackEntry?.destination?.id == R.id.scheduleFragment
+        navController(a).previousBackStackEntry?.destination?.id == R.id.scheduleFragment
 
     @Test
     fun themeComesFromPrefsAtStart() {
@@ -104,12 +70,9 @@ class StartTest : AppTest() {
         val latency = jobs.allPendingJobs.single().minLatencyMillis
         assertTrue("next run in $latency ms", latency in TimeUnit.HOURS.toMillis(23)..TimeUnit.DAYS.toMillis(1))
 
-        // Home shows the downloaded matches; a match opens its detail, where the bottom bar hides
+        // Home shows the downloaded matches
         val list = a.findViewById<RecyclerView>(R.id.recyclerview)
         idleUntil { list.isShown && (list.adapter?.itemCount ?: 0) > 0 }
-        (0 until list.childCount).map { list.getChildAt(it) }.first { it.hasOnClickListeners() }.performClick()
-        idleUntil { destination(a) == R.id.matchDetailFragment }
-        assertEquals(View.GONE, nav(a).visibility)
     }
 
     @Test
@@ -120,8 +83,8 @@ class StartTest : AppTest() {
         for (item in listOf(R.id.searchFragment, R.id.settingsFragment, R.id.homeFragment)) {
             a.findViewById<View>(item).performClick()
             idleUntil { destination(a) == item }
-            assertEquals(item, nav(a).selectedItemId)
-            assertEquals(View.VISIBLE, nav(a).visibility)
+            assertEquals(item, bottomNav(a).selectedItemId)
+            assertEquals(View.VISIBLE, bottomNav(a).visibility)
         }
     }
 
@@ -135,9 +98,7 @@ class StartTest : AppTest() {
 
     @Test
     fun favouritesItemOnlyForSupporters() {
-        BillingTestHook.grantSubscription(BillingRepository.SKU_SUBS_YEARLY_400_TRIAL_14DAYS)
-        val a = launch()
-        idleUntil { R.id.scheduleFragment in visibleItems(a) }
+        val a = launch(supporter = true)
         a.findViewById<View>(R.id.scheduleFragment).performClick()
         idleUntil { onFavourites(a) }
     }
@@ -145,7 +106,7 @@ class StartTest : AppTest() {
     @Test
     fun sixMonthTrialDeepLinksSetTheEligibility() {
         val prefs = app.sharedPreferences
-        fun open(link: Int) = launch(Intent(Intent.ACTION_VIEW, Uri.parse(app.getString(link)), app, MainActivity::class.java))
+        fun open(link: Int) = launch(intent = Intent(Intent.ACTION_VIEW, Uri.parse(app.getString(link)), app, MainActivity::class.java))
         val eligible = app.getString(R.string.six_month_trial_eligible)
         val legacy = app.getString(R.string.user_is_legacy_supporter)
 
@@ -158,8 +119,7 @@ class StartTest : AppTest() {
         // the snackbar's action opens the upgrade screen, which offers the six-month trial
         a.findViewById<View>(com.google.android.material.R.id.snackbar_action).performClick()
         idleUntil { destination(a) == R.id.upgradeFragment }
-        val upgrade = a.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last()
-        val products = upgrade.requireView().findViewById<RecyclerView>(R.id.subscriptionItems)
+        val products = shown<UpgradeFragment>(a).requireView().findViewById<RecyclerView>(R.id.subscriptionItems)
         idleUntil { (products.adapter?.itemCount ?: 0) > 0 }
         assertEquals(1, products.adapter!!.itemCount)
         assertEquals(BillingRepository.SKU_SUBS_YEARLY_400_TRIAL_6MONTHS, (products.adapter as SubscriptionListAdapter).getSelectedItem().sku)

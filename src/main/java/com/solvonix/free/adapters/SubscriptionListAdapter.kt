@@ -109,6 +109,7 @@ class SubscriptionListAdapter : RecyclerView.Adapter<SubscriptionListAdapter.Sub
                 itemBinding.txtFreeTrial.text = when {
                     trialPeriod.toTotalMonths() == 6L -> "6 Month Free Trial"
                     trialPeriod.days < 32 -> "${trialPeriod.days} Day Free Trial"
+                    trialPeriod.days == 180 -> "6 Month Free Trial"
                     else -> "Free Trial Available"
                 }
             } else {

@@ -28,5 +28,6 @@ class SubscriptionListAdapterTest : AppTest() {
     fun freeTrialIsLabelledInMonthsOrDays() {
         assertEquals("6 Month Free Trial", trialLabel("P6M"))
         assertEquals("14 Day Free Trial", trialLabel("P2W"))
+        assertEquals("6 Month Free Trial", trialLabel("P180D"))
     }
 }

@@ -5,9 +5,9 @@ import android.net.ConnectivityManager
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import androidx.test.core.app.ActivityScenario
 import com.solvonix.free.MainActivity
 import com.solvonix.free.R
+import com.solvonix.free.features.AppSteps
 import com.solvonix.free.features.home.HomeFragment
 import com.solvonix.free.features.home.HomeViewModel
 import com.solvonix.free.models.RepositoryStatus
@@ -29,7 +29,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /** Job 2: Home's pull-to-refresh and retry run MatchRepository.syncData -> MatchNetwork -> MatchDatabase. */
-class MatchDownloadTest : MatchDataAppTest() {
+class MatchDownloadTest : AppSteps() {
 
     private fun homeViewModel(activity: MainActivity): HomeViewModel {
         val home = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
@@ -37,53 +37,50 @@ class MatchDownloadTest : MatchDataAppTest() {
         return ViewModelProvider(home)[HomeViewModel::class.java]
     }
 
+    /** On an empty Home, taps retry; the download ends in [status], says [message] and stores nothing. */
+    private fun retryFails(activity: MainActivity, status: RepositoryStatus, message: Int) {
+        val repositoryStatus = homeViewModel(activity).matchRepositoryStatus
+        idleUntil { activity.findViewById<View>(R.id.emptyMatchesView).visibility == View.VISIBLE }
+        activity.findViewById<View>(R.id.emptyViewRetry).performClick()
+        idleUntil { repositoryStatus.value == status }
+        idleUntil { showsText(activity.window.decorView, activity.getString(message)) }
+        assertTrue(off { matchRepository().getAllMatchIds() }.isEmpty())
+    }
+
     @Test
     fun pullToRefreshDownloadsTheDumpIntoTheMatchDatabase() {
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            scenario.onActivity { activity ->
-                val statuses = mutableListOf<RepositoryStatus>()
-                homeViewModel(activity).matchRepositoryStatus.observeForever { statuses += it }
-                val swipe = activity.findViewById<SwipeRefreshLayout>(R.id.swiperefresh)
-                // What the pull gesture ends in: the layout calls the listener Home set on it.
-                val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener")
-                    .apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener
-                swipe.isRefreshing = true
-                listener.onRefresh()
-                idleUntil { statuses.lastOrNull() == RepositoryStatus.SUCCESSFUL && RepositoryStatus.LOADING in statuses }
-                idleUntil { !swipe.isRefreshing }
-                assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.recyclerview).visibility)
+        val activity = launch()
+        val statuses = mutableListOf<RepositoryStatus>()
+        homeViewModel(activity).matchRepositoryStatus.observeForever { statuses += it }
+        val swipe = activity.findViewById<SwipeRefreshLayout>(R.id.swiperefresh)
+        // What the pull gesture ends in: the layout calls the listener Home set on it.
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener")
+            .apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener
+        swipe.isRefreshing = true
+        listener.onRefresh()
+        idleUntil { statuses.lastOrNull() == RepositoryStatus.SUCCESSFUL && RepositoryStatus.LOADING in statuses }
+        idleUntil { !swipe.isRefreshing }
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.recyclerview).visibility)
 
-                val repository = matchRepository()
-                assertEquals(stubMatches().map { it.id }.sorted(), off { repository.getAllMatchIds() }.sorted())
-                val match = off { repository.getMatchDetailNonSuspend(1008) }
-                assertEquals("Real Costa", match.homeTeamName)
-                assertEquals("Sporting Nord", match.awayTeamName)
-                assertEquals("Continental Champions League", match.competitionName)
-                assertEquals("Group Stage", match.stageName)
-                assertEquals(listOf("Arena 1", "Arena 2"), match.channelNames!!.split(",").map { it.trim() }.sorted())
-                assertEquals(LocalDate.now().plusDays(1), match.date)
-                assertEquals(LocalTime.of(19, 45), match.kickoff)
-            }
-        }
+        val repository = matchRepository()
+        assertEquals(stubMatches().map { it.id }.sorted(), off { repository.getAllMatchIds() }.sorted())
+        val match = off { repository.getMatchDetailNonSuspend(1008) }
+        assertEquals("Real Costa", match.homeTeamName)
+        assertEquals("Sporting Nord", match.awayTeamName)
+        assertEquals("Continental Champions League", match.competitionName)
+        assertEquals("Group Stage", match.stageName)
+        assertEquals(listOf("Arena 1", "Arena 2"), match.channelNames!!.split(",").map { it.trim() }.sorted())
+        assertEquals(LocalDate.now().plusDays(1), match.date)
+        assertEquals(LocalTime.of(19, 45), match.kickoff)
     }
 
     @Test
     fun withoutNetworkHomeSaysSoAndNothingIsDownloaded() {
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            scenario.onActivity { activity ->
-                val cm = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-                shadowOf(cm).setActiveNetworkInfo(null)
-                val status = homeViewModel(activity).matchRepositoryStatus
-                idleUntil { activity.findViewById<View>(R.id.emptyMatchesView).visibility == View.VISIBLE }
-                activity.findViewById<View>(R.id.emptyViewRetry).performClick()
-
-                idleUntil { status.value == RepositoryStatus.NETWORK_UNAVAILABLE }
-                val message = activity.getString(R.string.error_network_unavailable)
-                idleUntil { showsText(activity.window.decorView, message) }
-                assertTrue(activity.findViewById<View>(R.id.shimmercontainer).visibility != View.VISIBLE)
-                assertTrue(off { matchRepository().getAllMatchIds() }.isEmpty())
-            }
-        }
+        val activity = launch()
+        val cm = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(cm).setActiveNetworkInfo(null)
+        retryFails(activity, RepositoryStatus.NETWORK_UNAVAILABLE, R.string.error_network_unavailable)
+        assertTrue(activity.findViewById<View>(R.id.shimmercontainer).visibility != View.VISIBLE)
     }
 
     @Test
@@ -103,19 +100,9 @@ class MatchDownloadTest : MatchDataAppTest() {
             override fun connectFailed(uri: URI?, sa: SocketAddress?, ioe: IOException?) = Unit
         })
         try {
-            ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-                scenario.onActivity { activity ->
-                    val status = homeViewModel(activity).matchRepositoryStatus
-                    idleUntil { activity.findViewById<View>(R.id.emptyMatchesView).visibility == View.VISIBLE }
-                    activity.findViewById<View>(R.id.emptyViewRetry).performClick()
-
-                    idleUntil { status.value == RepositoryStatus.PARSING_ERROR }
-                    val message = activity.getString(R.string.error_parsing_error)
-                    idleUntil { showsText(activity.window.decorView, message) }
-                    assertFalse(activity.findViewById<SwipeRefreshLayout>(R.id.swiperefresh).isRefreshing)
-                    assertTrue(off { matchRepository().getAllMatchIds() }.isEmpty())
-                }
-            }
+            val activity = launch()
+            retryFails(activity, RepositoryStatus.PARSING_ERROR, R.string.error_parsing_error)
+            assertFalse(activity.findViewById<SwipeRefreshLayout>(R.id.swiperefresh).isRefreshing)
         } finally {
             ProxySelector.setDefault(original)
             refusing.stop(0)

@@ -6,40 +6,29 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import com.android.billingclient.api.BillingTestHook
-import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.solvonix.free.MainActivity
 import com.solvonix.free.R
 import com.solvonix.free.data.notification.NotificationPublisher
+import com.solvonix.free.features.AppSteps
 import com.solvonix.free.models.FilterType
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
 
 /** Job 14: reminders are alarms at kick-off less 15 minutes; NotificationPublisher posts a notification that opens the match. */
-class RemindersTest : MatchDataAppTest() {
+class RemindersTest : AppSteps() {
 
     private val context get() = ApplicationProvider.getApplicationContext<Context>()
     private val alarms get() = shadowOf(context.getSystemService(AlarmManager::class.java))
     private val notifications get() = shadowOf(context.getSystemService(NotificationManager::class.java))
-
-    @Before
-    fun supporter() = BillingTestHook.grantSubscription("subscription_yearly_400_trial_14days")
-
-    @After
-    fun unpaid() = BillingTestHook.reset()
 
     /** The reminder alarm set for [matchId]: a broadcast to NotificationPublisher carrying the match id. */
     private fun alarmFor(matchId: Int): ShadowAlarmManager.ScheduledAlarm? = alarms.scheduledAlarms.firstOrNull {
@@ -50,93 +39,70 @@ class RemindersTest : MatchDataAppTest() {
     private fun millisAt(daysFromToday: Long, hour: Int, minute: Int) =
         LocalDate.now().plusDays(daysFromToday).atTime(hour, minute).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
 
-    private fun startAsSupporter(activity: MainActivity) =
-        idleUntil { activity.findViewById<BottomNavigationView>(R.id.nav_view).menu.findItem(R.id.scheduleFragment).isVisible }
-
     /** Launches the activity a notification's tap would start, and returns the destination it shows. */
     private fun openedBy(notification: Notification): Pair<Int?, Int?> {
-        val intent = shadowOf(notification.contentIntent).savedIntents.last()
-        var shown: Pair<Int?, Int?> = null to null
-        ActivityScenario.launch<MainActivity>(intent).use { scenario ->
-            scenario.onActivity { activity ->
-                idleUntil { nav(activity).currentDestination != null }
-                val entry = nav(activity).currentBackStackEntry!!
-                shown = entry.destination.id to entry.arguments?.getInt("matchId")
-            }
-        }
-        return shown
+        val activity = launch(supporter = true, intent = shadowOf(notification.contentIntent).savedIntents.last())
+        idleUntil { navController(activity).currentDestination != null }
+        val entry = navController(activity).currentBackStackEntry!!
+        return entry.destination.id to entry.arguments?.getInt("matchId")
     }
 
     @Test
     fun matchReminderRingsFifteenMinutesBeforeKickoffAndItsNotificationOpensTheMatch() {
-        lateinit var notification: Notification
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            scenario.onActivity { activity ->
-                startAsSupporter(activity)
-                loadFromHome(activity)
-                openDetail(activity, 1006, "Turkey")
-                val toggle = activity.findViewById<View>(R.id.btnToggleNotification)
-                toggle.performClick()
-                idleUntil { alarmFor(1006) != null }
-                assertEquals(millisAt(1, 13, 45), alarmFor(1006)!!.triggerAtTime)
-                assertEquals(AlarmManager.RTC_WAKEUP, alarmFor(1006)!!.type)
+        val activity = launch(supporter = true)
+        loadMatchData(activity)
+        openDetail(activity, 1006, "Turkey")
+        val toggle = activity.findViewById<View>(R.id.btnToggleNotification)
+        toggle.performClick()
+        idleUntil { alarmFor(1006) != null }
+        assertEquals(millisAt(1, 13, 45), alarmFor(1006)!!.triggerAtTime)
+        assertEquals(AlarmManager.RTC_WAKEUP, alarmFor(1006)!!.type)
 
-                toggle.performClick()
-                idleUntil { alarmFor(1006) == null }
-                toggle.performClick()
-                idleUntil { alarmFor(1006) != null }
+        toggle.performClick()
+        idleUntil { alarmFor(1006) == null }
+        toggle.performClick()
+        idleUntil { alarmFor(1006) != null }
 
-                alarms.fireAlarm(alarmFor(1006)!!)
-                idleUntil { notifications.getNotification(1006) != null }
-                notification = notifications.getNotification(1006)
-                assertEquals("Turkey vs. Wales", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
-                val kickoff = LocalTime.of(14, 0).format(DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT))
-                assertEquals("Kickoff at $kickoff on Public One",
-                    notification.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString())
-            }
-        }
+        alarms.fireAlarm(alarmFor(1006)!!)
+        idleUntil { notifications.getNotification(1006) != null }
+        val notification = notifications.getNotification(1006)
+        assertEquals("Turkey vs. Wales", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        val kickoff = LocalTime.of(14, 0).format(DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT))
+        assertEquals("Kickoff at $kickoff on Public One",
+            notification.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString())
         assertEquals(R.id.matchDetailFragment to 1006, openedBy(notification))
     }
 
     @Test
     fun teamRemindersArmEveryMatchOfTheTeamAndSnoozingOneCancelsOnlyIt() {
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            scenario.onActivity { activity ->
-                startAsSupporter(activity)
-                loadFromHome(activity)
-                activity.userRepository.toggleNotification(285, FilterType.TEAMS)
-                idleUntil { alarmFor(1006) != null && alarmFor(1011) != null }
-                assertEquals(millisAt(2, 16, 15), alarmFor(1011)!!.triggerAtTime)
-                assertNull(alarmFor(1007))
+        val activity = launch(supporter = true)
+        loadMatchData(activity)
+        activity.userRepository.toggleNotification(285, FilterType.TEAMS)
+        idleUntil { alarmFor(1006) != null && alarmFor(1011) != null }
+        assertEquals(millisAt(2, 16, 15), alarmFor(1011)!!.triggerAtTime)
+        assertNull(alarmFor(1007))
 
-                openDetail(activity, 1006, "Turkey")
-                activity.findViewById<View>(R.id.btnToggleNotification).performClick()
-                idleUntil { alarmFor(1006) == null }
-                assertNotNull(alarmFor(1011))
-            }
-        }
+        openDetail(activity, 1006, "Turkey")
+        activity.findViewById<View>(R.id.btnToggleNotification).performClick()
+        idleUntil { alarmFor(1006) == null }
+        assertNotNull(alarmFor(1011))
     }
 
     @Test
     fun testNotificationFromSettingsOpensHome() {
-        lateinit var notification: Notification
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            scenario.onActivity { activity ->
-                startAsSupporter(activity)
-                // A broadcast without a match id posts nothing.
-                context.sendBroadcast(Intent(context, NotificationPublisher::class.java))
-                idleUntil { true }
-                assertEquals(0, notifications.size())
+        val activity = launch(supporter = true)
+        // A broadcast without a match id posts nothing.
+        context.sendBroadcast(Intent(context, NotificationPublisher::class.java))
+        idleUntil { true }
+        assertEquals(0, notifications.size())
 
-                activity.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.settingsFragment
-                idleUntil { activity.findViewById<View>(R.id.btnTestNotification)?.visibility == View.VISIBLE }
-                activity.findViewById<View>(R.id.btnTestNotification).performClick()
-                idleUntil { alarmFor(-2) != null }
-                alarms.fireAlarm(alarmFor(-2)!!)
-                idleUntil { notifications.getNotification(-2) != null }
-                notification = notifications.getNotification(-2)
-            }
-        }
+        select(activity, R.id.settingsFragment)
+        idleUntil { activity.findViewById<View>(R.id.btnTestNotification)?.visibility == View.VISIBLE }
+        activity.findViewById<View>(R.id.btnTestNotification).performClick()
+        idleUntil { alarmFor(-2) != null }
+        alarms.fireAlarm(alarmFor(-2)!!)
+        idleUntil { notifications.getNotification(-2) != null }
+        val notification = notifications.getNotification(-2)
         assertEquals(R.id.homeFragment, openedBy(notification).first)
     }
 }

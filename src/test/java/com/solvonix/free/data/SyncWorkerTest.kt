@@ -3,7 +3,6 @@ package com.solvonix.free.data
 import android.app.AlarmManager
 import android.content.Context
 import android.net.ConnectivityManager
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.Data
@@ -12,6 +11,7 @@ import androidx.work.WorkerParameters
 import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.solvonix.free.MainActivity
+import com.solvonix.free.features.AppSteps
 import com.solvonix.free.models.OneTimeEventType
 import com.solvonix.free.models.RepositoryStatus
 import java.util.UUID
@@ -23,7 +23,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /** Job 15: the daily SyncWorker, built by the app's HiltWorkerFactory: match data, then events and alarms. */
-class SyncWorkerTest : MatchDataAppTest() {
+class SyncWorkerTest : AppSteps() {
 
     private val context get() = ApplicationProvider.getApplicationContext<Context>()
 
@@ -48,46 +48,40 @@ class SyncWorkerTest : MatchDataAppTest() {
 
     @Test
     fun downloadsMatchesThenDropsEventsOfVanishedMatchesAndRearmsReminders() {
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            scenario.onActivity { activity ->
-                assertEquals(ListenableWorker.Result.success(), runSyncWorker())
-                assertEquals(stubMatches().map { it.id }.sorted(), off { matchRepository().getAllMatchIds() }.sorted())
+        val activity = launch()
+        assertEquals(ListenableWorker.Result.success(), runSyncWorker())
+        assertEquals(stubMatches().map { it.id }.sorted(), off { matchRepository().getAllMatchIds() }.sorted())
 
-                val users = activity.userRepository
-                off { runBlocking {
-                    users.toggleMatchEvent(1006, OneTimeEventType.MATCH)
-                    users.toggleMatchEvent(4242, OneTimeEventType.MATCH) // a match the server no longer lists
-                    users.toggleMatchEvent(1007, OneTimeEventType.NOTIFICATION)
-                } }
-                val events = events(activity)
-                idleUntil { events.value?.size == 2 && hasReminderAlarm(1007) }
-                // Alarms do not survive a reboot; the daily sync sets them again.
-                context.getSystemService(AlarmManager::class.java).cancelAll()
-                assertTrue(!hasReminderAlarm(1007))
+        val users = activity.userRepository
+        off { runBlocking {
+            users.toggleMatchEvent(1006, OneTimeEventType.MATCH)
+            users.toggleMatchEvent(4242, OneTimeEventType.MATCH) // a match the server no longer lists
+            users.toggleMatchEvent(1007, OneTimeEventType.NOTIFICATION)
+        } }
+        val events = events(activity)
+        idleUntil { events.value?.size == 2 && hasReminderAlarm(1007) }
+        // Alarms do not survive a reboot; the daily sync sets them again.
+        context.getSystemService(AlarmManager::class.java).cancelAll()
+        assertTrue(!hasReminderAlarm(1007))
 
-                assertEquals(ListenableWorker.Result.success(), runSyncWorker())
-                idleUntil { events.value?.map { it.id } == listOf(1006) && hasReminderAlarm(1007) }
-            }
-        }
+        assertEquals(ListenableWorker.Result.success(), runSyncWorker())
+        idleUntil { events.value?.map { it.id } == listOf(1006) && hasReminderAlarm(1007) }
     }
 
     @Test
     fun withoutNetworkNothingIsDownloadedAndLocalEventsAreKept() {
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            scenario.onActivity { activity ->
-                val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-                shadowOf(cm).setActiveNetworkInfo(null)
-                off { runBlocking { activity.userRepository.toggleMatchEvent(1006, OneTimeEventType.MATCH) } }
-                val events = events(activity)
-                idleUntil { events.value?.size == 1 }
+        val activity = launch()
+        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(cm).setActiveNetworkInfo(null)
+        off { runBlocking { activity.userRepository.toggleMatchEvent(1006, OneTimeEventType.MATCH) } }
+        val events = events(activity)
+        idleUntil { events.value?.size == 1 }
 
-                assertEquals(ListenableWorker.Result.success(), runSyncWorker())
-                assertEquals(RepositoryStatus.NETWORK_UNAVAILABLE, matchRepository().repositoryStatus.value)
-                // The clean-up runs after the worker returns: give it the time it takes.
-                val end = System.currentTimeMillis() + 1_000
-                idleUntil { System.currentTimeMillis() > end }
-                assertEquals(listOf(1006), events.value?.map { it.id })
-            }
-        }
+        assertEquals(ListenableWorker.Result.success(), runSyncWorker())
+        assertEquals(RepositoryStatus.NETWORK_UNAVAILABLE, matchRepository().repositoryStatus.value)
+        // The clean-up runs after the worker returns: give it the time it takes.
+        val end = System.currentTimeMillis() + 1_000
+        idleUntil { System.currentTimeMillis() > end }
+        assertEquals(listOf(1006), events.value?.map { it.id })
     }
 }

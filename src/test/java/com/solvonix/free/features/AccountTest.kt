@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.chip.ChipGroup
-import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 import com.solvonix.free.MainActivity
 import com.solvonix.free.R
 import com.solvonix.free.features.auth.AuthBottomSheetFragment
@@ -18,7 +17,6 @@ import com.solvonix.stubs.StubGoogleAccount
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -58,11 +56,7 @@ class AccountTest : AppSteps() {
         val a = launch(supporter = true)
         a.findViewById<View>(R.id.scheduleFragment).performClick()
         idleUntil { destination(a) == R.id.authBottomSheetFragment }
-        val sheet = shown<AuthBottomSheetFragment>(a)
-        sheet.requireView().findViewById<View>(R.id.btnGoogleSignIn).performClick()
-        val request = shadowOf(a).nextStartedActivityForResult
-        val hub = Robolectric.buildActivity(SignInHubActivity::class.java, request.intent).create().get()
-        shadowOf(a).receiveResult(request.intent, shadowOf(hub).resultCode, shadowOf(hub).resultIntent)
+        signInWith(a, shown<AuthBottomSheetFragment>(a).requireView().findViewById(R.id.btnGoogleSignIn))
         idleUntil { a.userRepository.authState.value?.status == AuthenticationStatus.AUTHENTICATED }
         idleUntil { destination(a) == R.id.scheduleFragment }
     }

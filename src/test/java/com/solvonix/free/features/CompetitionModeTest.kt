@@ -26,7 +26,7 @@ import org.junit.Test
  * Competition mode is off in remote config, so its screens are reached through the navigation
  * destinations the app opens them with (bottom navigation item, start screen, settings card).
  */
-class CompetitionModeTest : BrowseSteps() {
+class CompetitionModeTest : AppSteps() {
 
     private fun start(): MainActivity {
         val a = launch(supporter = false)
@@ -56,11 +56,20 @@ class CompetitionModeTest : BrowseSteps() {
 
     @Test
     fun newUsersAreOnboardedThenSeeTheTournamentWithTheirTeam() {
-        val a = start()
+        val a = launch()
         navController(a).navigate(R.id.competitionModeFragment)
         // No team chosen yet: the competition screen hands over to onboarding.
         idleUntil { destination(a) == R.id.competitionModeOnboardingFragment }
         assertEquals(View.GONE, bottomNav(a).visibility)
+        // Before the match data is there no team is listed: "Get started" says so and stays.
+        shown<CompetitionModeOnboardingFragment>(a).requireView().findViewById<View>(R.id.btnConfirmPreferences).performClick()
+        idleUntil { showsText(a.window.decorView, a.getString(R.string.competition_mode_onboarding_null_team_error)) }
+        assertEquals(R.id.competitionModeOnboardingFragment, destination(a))
+        assertFalse(bottomNav(a).menu.findItem(R.id.competitionModeFragment).isVisible)
+
+        loadMatchData(a)
+        navController(a).navigate(R.id.competitionModeFragment)
+        idleUntil { destination(a) == R.id.competitionModeOnboardingFragment }
         val view = shown<CompetitionModeOnboardingFragment>(a).requireView()
         val spinner = view.findViewById<Spinner>(R.id.competitionModeTeamSpinner)
         idleUntil { spinner.adapter != null }

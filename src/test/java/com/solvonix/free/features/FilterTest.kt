@@ -26,7 +26,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
 /** Channel, competition and team filter screens, opened from Search as its taps do. */
-class FilterTest : BrowseSteps() {
+class FilterTest : AppSteps() {
 
     private fun fromSearch(supporter: Boolean, action: (SearchFragmentDirections.Companion) -> androidx.navigation.NavDirections): MainActivity {
         val a = launch(supporter)

@@ -31,7 +31,7 @@ class ManageFavouritesTest : AppSteps() {
     @Test
     fun listTogglesAndUndo() {
         val a = launch(supporter = true)
-        retryMatchDownload(a)
+        loadMatchData(a)
         watch(a)
         a.userRepository.toggleFavourite(16, FilterType.TEAMS)
         select(a, R.id.settingsFragment)

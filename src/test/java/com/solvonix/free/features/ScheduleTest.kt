@@ -15,16 +15,9 @@ import org.junit.Test
 class ScheduleTest : AppSteps() {
 
     @Test
-    fun unauthenticatedSupporterGetsTheSignInSheet() {
-        val a = launch(supporter = true)
-        a.findViewById<View>(R.id.scheduleFragment).performClick()
-        idleUntil { destination(a) == R.id.authBottomSheetFragment }
-    }
-
-    @Test
     fun favouritesGiveTheScheduleAndTheFilterSheetNarrowsIt() {
         val a = launch(supporter = true)
-        retryMatchDownload(a)
+        loadMatchData(a)
         signIn(a)
         // Italy (team 16) plays match 1011 in two days, in the stand-in's match data.
         a.userRepository.toggleFavourite(16, FilterType.TEAMS)

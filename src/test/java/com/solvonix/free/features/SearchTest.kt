@@ -15,7 +15,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-class SearchTest : BrowseSteps() {
+class SearchTest : AppSteps() {
 
     private fun openSearch(supporter: Boolean = false): Pair<MainActivity, View> {
         val a = launch(supporter)

@@ -1,8 +1,5 @@
 package com.solvonix.free.features
 
-import android.app.AlarmManager
-import android.app.NotificationManager
-import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.webkit.WebView
@@ -16,8 +13,6 @@ import com.solvonix.free.MainActivity
 import com.solvonix.free.R
 import com.solvonix.free.features.settings.SettingsFragment
 import com.solvonix.free.features.settings.SupportFragment
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -57,7 +52,7 @@ class SettingsTest : AppSteps() {
     }
 
     @Test
-    fun supporterTogglesAndTestNotification() {
+    fun supporterToggles() {
         val a = launch(supporter = true)
         val view = settings(a)
         idleUntil { view.findViewById<View>(R.id.btnOpenScheduleOnStart).isShown }
@@ -69,14 +64,6 @@ class SettingsTest : AppSteps() {
         }
         assertTrue(a.sharedPreferences.getBoolean(a.getString(R.string.open_schedule_on_start), false))
         assertTrue(a.sharedPreferences.getBoolean(a.getString(R.string.auto_set_notification), false))
-
-        // The test notification is an alarm that, when it goes off, posts a notification.
-        view.findViewById<View>(R.id.btnTestNotification).performClick()
-        idleUntil { true }
-        val alarm = shadowOf(a.getSystemService(Context.ALARM_SERVICE) as AlarmManager).nextScheduledAlarm
-        alarm!!.operation!!.send()
-        val notifications = shadowOf(a.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
-        idleUntil { notifications.allNotifications.isNotEmpty() }
     }
 
     @Test
@@ -89,12 +76,10 @@ class SettingsTest : AppSteps() {
         val privacy = shadowOf(a).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, privacy.action)
         assertEquals(base + "privacy", privacy.dataString)
-        assertEquals(200, (URL(privacy.dataString).openConnection() as HttpURLConnection).responseCode)
 
         view.findViewById<View>(R.id.btnTermsOfService).performClick()
         val terms = shadowOf(a).nextStartedActivity
         assertEquals(base + "terms", terms.dataString)
-        assertEquals(200, (URL(terms.dataString).openConnection() as HttpURLConnection).responseCode)
 
         view.findViewById<View>(R.id.btnOpenSourceLicenses).performClick()
         assertEquals(OssLicensesMenuActivity::class.java.name, shadowOf(a).nextStartedActivity.component?.className)

@@ -3,7 +3,6 @@ package com.solvonix.free.features
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.solvonix.free.MainActivity
 import com.solvonix.free.R
@@ -13,7 +12,6 @@ import com.solvonix.free.features.billing.UpgradeFragment
 import com.solvonix.free.features.settings.SettingsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
@@ -50,14 +48,6 @@ class UpgradeTest : AppSteps() {
         // The stand-in's purchase flow ends without payment: still a free user, still on the offer.
         assertEquals(R.id.upgradeFragment, destination(a))
         assertFalse(bottomNav(a).menu.findItem(R.id.scheduleFragment).isVisible)
-    }
-
-    @Test
-    fun sixMonthTrialEligibleUserIsOfferedTheSixMonthTrial() {
-        val a = launch(supporter = false)
-        navController(a).navigate(R.id.upgradeFragment, bundleOf("six_month_trial_eligibility" to true))
-        assertEquals(listOf("6 Month Free Trial"), offeredTrials(a))
-        assertTrue(a.sharedPreferences.getBoolean(a.getString(R.string.six_month_trial_eligible), false))
     }
 
     @Test

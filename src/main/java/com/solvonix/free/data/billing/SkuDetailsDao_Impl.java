@@ -1,6 +1,7 @@
 package com.solvonix.free.data.billing;
 
 import android.database.Cursor;
+
 import androidx.lifecycle.LiveData;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -10,22 +11,15 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.android.billingclient.api.SkuDetails;
 import com.solvonix.free.models.AugmentedSkuDetails;
-import java.lang.Class;
-import java.lang.Exception;
-import java.lang.Long;
-import java.lang.Override;
-import java.lang.String;
-import java.lang.StringBuilder;
-import java.lang.SuppressWarnings;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
-import javax.annotation.processing.Generated;
 
-@Generated("androidx.room.RoomProcessor")
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SkuDetailsDao_Impl implements SkuDetailsDao {
   private final RoomDatabase __db;

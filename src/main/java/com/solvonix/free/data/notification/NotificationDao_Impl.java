@@ -1,6 +1,7 @@
 package com.solvonix.free.data.notification;
 
 import android.database.Cursor;
+
 import androidx.lifecycle.LiveData;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -9,21 +10,16 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.solvonix.free.models.DeviceNotification;
 import com.solvonix.free.models.DeviceNotificationType;
 import com.solvonix.free.models.NotificationConverters;
-import java.lang.Class;
-import java.lang.Exception;
-import java.lang.Override;
-import java.lang.String;
-import java.lang.SuppressWarnings;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
-import javax.annotation.processing.Generated;
 
-@Generated("androidx.room.RoomProcessor")
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class NotificationDao_Impl implements NotificationDao {
   private final RoomDatabase __db;

@@ -2,6 +2,7 @@ package com.solvonix.free.data.user;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
+
 import androidx.lifecycle.LiveData;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
@@ -11,6 +12,7 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.solvonix.free.models.Event;
 import com.solvonix.free.models.EventConverters;
 import com.solvonix.free.models.Favourite;
@@ -19,20 +21,15 @@ import com.solvonix.free.models.Notification;
 import com.solvonix.free.models.OneTimeEventType;
 import com.solvonix.free.models.UserConverters;
 import com.solvonix.free.models.UserProfile;
-import java.lang.Class;
-import java.lang.Exception;
-import java.lang.Override;
-import java.lang.String;
-import java.lang.SuppressWarnings;
+
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
-import javax.annotation.processing.Generated;
+
 import kotlin.coroutines.Continuation;
 
-@Generated("androidx.room.RoomProcessor")
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class UserDao_Impl implements UserDao {
   private final RoomDatabase __db;

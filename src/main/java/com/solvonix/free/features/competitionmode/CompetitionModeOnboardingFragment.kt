@@ -95,8 +95,8 @@ class CompetitionModeOnboardingFragment : Hilt_CompetitionModeOnboardingFragment
         binding.switchCompetitionModeOpenPreference.isChecked = competitionModeOnboardingViewModel.getCompetitionModeOpenPreference()
 
         binding.btnConfirmPreferences.setOnClickListener {
-            val selected = binding.competitionModeTeamSpinner.selectedItem as Pair<Int, String>
-            val selectedTeamId = selected.first
+            val selected = binding.competitionModeTeamSpinner.selectedItem as? Pair<Int, String>
+            val selectedTeamId = selected?.first
 
             if(selectedTeamId != null) {
                 competitionModeOnboardingViewModel.setPreferences(
@@ -111,6 +111,7 @@ class CompetitionModeOnboardingFragment : Hilt_CompetitionModeOnboardingFragment
                     requireContext().getString(R.string.competition_mode_onboarding_null_team_error),
                     Snackbar.LENGTH_LONG
                 ).show()
+                return@setOnClickListener
             }
 
             (activity as MainActivity).showCompetitionModeInMenu()

@@ -19,7 +19,6 @@ class SearchFragmentDirections private constructor() {
     public override fun getActionId(): Int = R.id.action_searchFragment_to_searchResultsFragment
 
     @SuppressWarnings("CheckResult")
-
     public override fun getArguments(): Bundle {
         // A new Bundle is built on every read of arguments, so changing one returned bundle does
         // not affect later reads.
@@ -42,7 +41,6 @@ class SearchFragmentDirections private constructor() {
     public override fun getActionId(): Int = R.id.action_searchFragment_to_teamFilterFragment
 
     @SuppressWarnings("CheckResult")
-
     public override fun getArguments(): Bundle {
         val result = Bundle()
         // These bundle keys must match the argument names the receiving destination reads.
@@ -57,7 +55,6 @@ class SearchFragmentDirections private constructor() {
     public override fun getActionId(): Int = R.id.action_searchFragment_to_competitionFilterFragment
 
     @SuppressWarnings("CheckResult")
-
     public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("competitionId", this.competitionId)
@@ -72,7 +69,6 @@ class SearchFragmentDirections private constructor() {
     public override fun getActionId(): Int = R.id.action_searchFragment_to_channelFilterFragment
 
     @SuppressWarnings("CheckResult")
-
     public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("channelId", this.channelId)

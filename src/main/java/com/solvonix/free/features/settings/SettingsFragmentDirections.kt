@@ -19,7 +19,6 @@ class SettingsFragmentDirections private constructor() {
     public override fun getActionId(): Int = R.id.action_settingsFragment_to_upgradeFragment        
 
     @SuppressLint("Range", "SyntheticAccessor")
-
     public override fun getArguments(): Bundle {
           // A new Bundle is built on every read, so changing one result leaves later reads
           // unaffected.
@@ -41,7 +40,6 @@ class SettingsFragmentDirections private constructor() {
     public override fun getActionId(): Int = R.id.action_settingsFragment_to_authBottomSheetFragment
 
     @SuppressLint("Range", "SyntheticAccessor")
-
     public override fun getArguments(): Bundle {
           val result = Bundle()
           result.putBoolean("isOnboardingAuthentication", this.isOnboardingAuthentication)       
@@ -55,7 +53,6 @@ class SettingsFragmentDirections private constructor() {
     public override fun getActionId(): Int = R.id.action_settingsFragment_to_authBottomSheetFragment2
 
     @SuppressLint("Range", "SyntheticAccessor")
-
     public override fun getArguments(): Bundle {
           val result = Bundle()
           result.putBoolean("isOnboardingAuthentication", this.isOnboardingAuthentication)       
@@ -70,7 +67,6 @@ class SettingsFragmentDirections private constructor() {
         R.id.action_settingsFragment_to_competitionModeOnboardingFragment
 
     @SuppressLint("Range", "SyntheticAccessor")
-
     public override fun getArguments(): Bundle {
           val result = Bundle()
           result.putBoolean("isUpdateFlow", this.isUpdateFlow)

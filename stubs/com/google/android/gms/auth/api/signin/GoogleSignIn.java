@@ -43,9 +43,11 @@ public final class GoogleSignIn {
         return Tasks.forResult(account(data.getStringExtra(EXTRA_OPTIONS_CLIENT_ID)));
     }
 
+    /** The stand-in account, with its id token if one was asked for (requestIdToken), as in the library. */
     static GoogleSignInAccount account(String serverClientId) {
-        return new GoogleSignInAccount(StubGoogleAccount.ID, StubGoogleAccount.newIdToken(serverClientId),
-                StubGoogleAccount.EMAIL, StubGoogleAccount.DISPLAY_NAME);
+        String idToken = serverClientId != null ? StubGoogleAccount.ID_TOKEN : null;
+        return new GoogleSignInAccount(StubGoogleAccount.ID, idToken, StubGoogleAccount.EMAIL,
+                StubGoogleAccount.DISPLAY_NAME);
     }
 
     static SharedPreferences store(Context context) {

@@ -1,5 +1,5 @@
 // Stand-in for play-services-auth's GoogleSignInClient (not served here): the calls the app makes
-// (AuthManager). Silent sign-in succeeds, with a fresh id token, only for a user who signed in
+// (AuthManager). Silent sign-in succeeds, with the id token, only for a user who signed in
 // before on this device (and did not sign out); otherwise it fails with SIGN_IN_REQUIRED, as the
 // real API does. Tasks come from the served play-services-tasks.
 package com.google.android.gms.auth.api.signin;

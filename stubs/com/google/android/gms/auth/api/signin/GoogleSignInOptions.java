@@ -4,31 +4,22 @@ package com.google.android.gms.auth.api.signin;
 
 public class GoogleSignInOptions {
 
-    public static final GoogleSignInOptions DEFAULT_SIGN_IN = new GoogleSignInOptions(null, true, false);
+    public static final GoogleSignInOptions DEFAULT_SIGN_IN = new GoogleSignInOptions(null);
 
     final String serverClientId;
-    final boolean requestsId;
-    final boolean requestsEmail;
 
-    GoogleSignInOptions(String serverClientId, boolean requestsId, boolean requestsEmail) {
+    GoogleSignInOptions(String serverClientId) {
         this.serverClientId = serverClientId;
-        this.requestsId = requestsId;
-        this.requestsEmail = requestsEmail;
     }
 
     public static final class Builder {
         private String serverClientId;
-        private boolean requestsId;
-        private boolean requestsEmail;
 
         public Builder(GoogleSignInOptions options) {
             serverClientId = options.serverClientId;
-            requestsId = options.requestsId;
-            requestsEmail = options.requestsEmail;
         }
 
         public Builder requestId() {
-            requestsId = true;
             return this;
         }
 
@@ -42,12 +33,11 @@ public class GoogleSignInOptions {
         }
 
         public Builder requestEmail() {
-            requestsEmail = true;
             return this;
         }
 
         public GoogleSignInOptions build() {
-            return new GoogleSignInOptions(serverClientId, requestsId, requestsEmail);
+            return new GoogleSignInOptions(serverClientId);
         }
     }
 }
