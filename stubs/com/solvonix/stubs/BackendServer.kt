@@ -40,7 +40,6 @@ class BackendServer(private val port: Int = DEFAULT_PORT) {
     private val accessTokens = ConcurrentHashMap.newKeySet<String>()
     private val users = ConcurrentHashMap<String, JsonObject>()
     private val random = SecureRandom()
-    private var server: HttpServer? = null
 
     fun start(): BackendServer {
         val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
@@ -55,13 +54,7 @@ class BackendServer(private val port: Int = DEFAULT_PORT) {
             }
         }
         http.start()
-        server = http
         return this
-    }
-
-    fun stop() {
-        server?.stop(0)
-        server = null
     }
 
     private fun route(exchange: HttpExchange) {
