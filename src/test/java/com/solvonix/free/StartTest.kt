@@ -66,7 +66,8 @@ class StartTest : AppSteps() {
         val service = runScheduledJobs(app)
         idleUntil { shadowOf(service).isJobFinished }
         assertFalse("SyncWorker failed and asked for a retry", shadowOf(service).isRescheduleNeeded)
-        // next run a day after this one
+        // next run a day after this one, scheduled once WorkManager has seen the run end
+        idleUntil { jobs.allPendingJobs.isNotEmpty() }
         val latency = jobs.allPendingJobs.single().minLatencyMillis
         assertTrue("next run in $latency ms", latency in TimeUnit.HOURS.toMillis(23)..TimeUnit.DAYS.toMillis(1))
 
