@@ -48,6 +48,23 @@ class FilterTest : AppSteps() {
         toolbar.menu.performIdentifierAction(itemId, 0)
     }
 
+    /** Taps [toolbar]'s favourite and notification actions and waits until both are stored for [id] and [type]. */
+    private fun followFrom(toolbar: Toolbar, a: MainActivity, id: Int, type: FilterType): () -> Pair<Boolean, Boolean> {
+        val followed = follow(a, id, type)
+        idleUntil { toolbar.menu.findItem(R.id.action_favourite) != null }
+        tapAction(toolbar, R.id.action_favourite)
+        tapAction(toolbar, R.id.action_notification)
+        idleUntil { followed() == (true to true) }
+        return followed
+    }
+
+    /** Taps the row of [list] showing [teams] and checks that match [matchId]'s detail opens. */
+    private fun opensMatch(a: MainActivity, list: RecyclerView, teams: String, matchId: Int) {
+        tapRow(list, R.id.txtTeams, teams)
+        idleUntil { destination(a) == R.id.matchDetailFragment }
+        assertEquals(matchId, navController(a).currentBackStackEntry!!.arguments!!.getInt("matchId"))
+    }
+
     private fun matchIds(data: LiveData<List<com.solvonix.free.models.RecyclerItem.DisplayMatch>>, count: Int): Set<Int> {
         idleUntil { data.value?.size == count }
         return data.value!!.map { it.id }.toSet()
@@ -69,17 +86,11 @@ class FilterTest : AppSteps() {
         assertEquals(setOf(1001, 1009, 1010, 1015), matchIds(vm.getAllChannelMatches(), 4))
 
         // Stored for the channel group, not for channel 1.
-        val group = follow(a, 1, FilterType.CHANNEL_GROUPS)
         val channel = follow(a, 1, FilterType.CHANNELS)
-        val toolbar = view.findViewById<Toolbar>(R.id.toolbar)
-        tapAction(toolbar, R.id.action_favourite)
-        tapAction(toolbar, R.id.action_notification)
-        idleUntil { group() == (true to true) }
+        followFrom(view.findViewById(R.id.toolbar), a, 1, FilterType.CHANNEL_GROUPS)
         assertEquals(false to false, channel())
 
-        tapRow(view.findViewById(R.id.matchRecyclerView), R.id.txtTeams, "Eastham Rovers vs Southport Athletic")
-        idleUntil { destination(a) == R.id.matchDetailFragment }
-        assertEquals(1010, navController(a).currentBackStackEntry!!.arguments!!.getInt("matchId"))
+        opensMatch(a, view.findViewById(R.id.matchRecyclerView), "Eastham Rovers vs Southport Athletic", 1010)
     }
 
     @Test
@@ -114,19 +125,13 @@ class FilterTest : AppSteps() {
         assertEquals(setOf(1007, 1012), matchIds(ViewModelProvider(fragment).get(TeamViewModel::class.java).getAllTeamMatches(), 2))
         assertEquals("2 upcoming matches", view.findViewById<TextView>(R.id.txtSubtitle).text.toString())
 
-        val finland = follow(a, 307, FilterType.TEAMS)
         val toolbar = view.findViewById<Toolbar>(R.id.teamToolbar)
-        idleUntil { toolbar.menu.findItem(R.id.action_favourite) != null }
-        tapAction(toolbar, R.id.action_favourite)
-        tapAction(toolbar, R.id.action_notification)
-        idleUntil { finland() == (true to true) }
+        val finland = followFrom(toolbar, a, 307, FilterType.TEAMS)
         // Toggling again removes the favourite and keeps the notification.
         tapAction(toolbar, R.id.action_favourite)
         idleUntil { finland() == (false to true) }
 
-        tapRow(view.findViewById(R.id.recyclerview), R.id.txtTeams, "Belgium vs Finland")
-        idleUntil { destination(a) == R.id.matchDetailFragment }
-        assertEquals(1012, navController(a).currentBackStackEntry!!.arguments!!.getInt("matchId"))
+        opensMatch(a, view.findViewById(R.id.recyclerview), "Belgium vs Finland", 1012)
     }
 
     @Test
@@ -139,16 +144,9 @@ class FilterTest : AppSteps() {
             matchIds(ViewModelProvider(fragment).get(CompetitionViewModel::class.java).getAllCompetitionMatches(), 2))
         assertEquals("2 upcoming matches", view.findViewById<TextView>(R.id.txtSubtitle).text.toString())
 
-        val competition = follow(a, 4, FilterType.COMPETITIONS)
-        val toolbar = view.findViewById<Toolbar>(R.id.competitionToolbar)
-        idleUntil { toolbar.menu.findItem(R.id.action_favourite) != null }
-        tapAction(toolbar, R.id.action_favourite)
-        tapAction(toolbar, R.id.action_notification)
-        idleUntil { competition() == (true to true) }
+        followFrom(view.findViewById(R.id.competitionToolbar), a, 4, FilterType.COMPETITIONS)
 
-        tapRow(view.findViewById(R.id.recyclerview), R.id.txtTeams, "Real Costa vs Sporting Nord")
-        idleUntil { destination(a) == R.id.matchDetailFragment }
-        assertEquals(1008, navController(a).currentBackStackEntry!!.arguments!!.getInt("matchId"))
+        opensMatch(a, view.findViewById(R.id.recyclerview), "Real Costa vs Sporting Nord", 1008)
     }
 
     @Test
