@@ -29,8 +29,8 @@ class MainApplication : Hilt_MainApplication(), Configuration.Provider {
 
     override fun onCreate() {
         super.onCreate()
-        // Runs on every launch, and REPLACE cancels and re-enqueues the scheduled sync each time,
-        // so the one-day period restarts from each app start.
+        // Runs on every launch, and KEEP leaves an already scheduled sync in place,
+        // so the one-day period does not restart from each app start.
         initWorkManagerJob()
         // A tree is planted only when none exists yet, so log lines are not written twice.
         if (Timber.treeCount() == 0) {
@@ -77,7 +77,7 @@ class MainApplication : Hilt_MainApplication(), Configuration.Provider {
 
         WorkManager.getInstance(this).enqueueUniquePeriodicWork(
             "syncData",
-            ExistingPeriodicWorkPolicy.REPLACE,
+            ExistingPeriodicWorkPolicy.KEEP,
             uploadWorkRequest,
         )
     }
