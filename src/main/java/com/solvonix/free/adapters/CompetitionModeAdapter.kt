@@ -159,6 +159,24 @@ class CompetitionModeAdapter(
         private val context: Context
     ) : RecyclerView.ViewHolder(itemBinding.root) {
 
+        private val handler = Handler()
+        private var liveRunnable: Runnable? = null
+
+        init {
+            itemBinding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    liveRunnable?.let {
+                        handler.removeCallbacks(it)
+                        handler.post(it)
+                    }
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    liveRunnable?.let { handler.removeCallbacks(it) }
+                }
+            })
+        }
+
         fun bind(item: RecyclerItem.DisplayMatchDetail) {
             with(itemBinding) {
                 txtHomeTeam.text = item.homeTeamName
@@ -233,25 +251,37 @@ class CompetitionModeAdapter(
                         chipChannelExtra.visibility = View.GONE
                     }
                 }
+                else {
+                    txtChannel.text = ""
+                    chipChannelExtra.visibility = View.GONE
+                }
 
                 // check if live
+                liveRunnable?.let { handler.removeCallbacks(it) }
+                liveRunnable = null
+                chipLive.visibility = View.GONE
+                chipLive.alpha = 1f
+                txtKickoff.visibility = View.VISIBLE
+                txtKickoff.alpha = 1f
                 if (item.kickoff != null) {
                     val itemKickOff = item.kickoff
                     val timeNow = LocalTime.now()
                     val itemKickOffPlusTwo = item.kickoff.plusHours(2)
+                    val wrapsMidnight = itemKickOffPlusTwo.isBefore(itemKickOff)
 
-                    // A match counts as live only on its own date and strictly between kickoff and
-                    // two hours later, e.g. kickoff 20:00 is live after 20:00 and before 22:00,
-                    // measured against the device clock.
-                    if (timeNow.isAfter(itemKickOff) && timeNow.isBefore(itemKickOffPlusTwo) && item.date == LocalDate.now()) {
+                    // A match counts as live strictly between kickoff on its own date and two hours
+                    // later, which may run past midnight into the next day, e.g. kickoff 20:00 is
+                    // live after 20:00 and before 22:00, measured against the device clock.
+                    if ((timeNow.isAfter(itemKickOff) && (wrapsMidnight || timeNow.isBefore(itemKickOffPlusTwo)) && item.date == LocalDate.now()) ||
+                        (wrapsMidnight && timeNow.isBefore(itemKickOffPlusTwo) && item.date == LocalDate.now().minusDays(1))) {
                         chipLive.visibility = View.VISIBLE
                         txtKickoff.visibility = View.INVISIBLE
                         // alternate between kickoff time and live chip every few seconds
-                        val handler = Handler()
-                        // The runnable runs on the next pass of the message loop and then re-posts
-                        // itself every 4000 ms. Each run swaps which of the live chip and the
-                        // kickoff time is shown, fading the shown one in over 300 ms.
-                        handler.post(object : Runnable {
+                        // While the row is attached, the runnable runs on the next pass of the
+                        // message loop and then re-posts itself every 4000 ms. Each run swaps which
+                        // of the live chip and the kickoff time is shown, fading the shown one in
+                        // over 300 ms.
+                        liveRunnable = object : Runnable {
                             override fun run() {
                                 // The live chip toggles between GONE and VISIBLE, so GONE marks
                                 // the phase where the kickoff time is showing. The kickoff text
@@ -280,7 +310,7 @@ class CompetitionModeAdapter(
                                 }
                                 handler.postDelayed(this, 4000L)
                             }
-                        })
+                        }.also { if (root.isAttachedToWindow) handler.post(it) }
                     }
                 }
 
