@@ -155,6 +155,9 @@ class MatchListAdapter internal constructor (val listener: (RecyclerItem.Display
                 } else {
                     matchItemView.findViewById<Chip>(R.id.chipChannelExtra).visibility = View.GONE
                 }
+            } else {
+                matchItemView.findViewById<TextView>(R.id.txtChannel).text = ""
+                matchItemView.findViewById<Chip>(R.id.chipChannelExtra).visibility = View.GONE
             }
 
             // Keeps the first five characters of the kickoff text, e.g. "19:45:00" gives "19:45".
