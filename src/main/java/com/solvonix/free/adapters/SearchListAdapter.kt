@@ -41,7 +41,7 @@ internal class SearchListAdapter internal constructor(context: Context, val list
         init {
             // Set once per holder, but adapterPosition is read at tap time. The result passed is
             // the one currently bound, not the one bound when the holder was created.
-            searchResultItemView.setOnClickListener { listener(searchResults[adapterPosition]) }
+            searchResultItemView.setOnClickListener { adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { listener(searchResults[it]) } }
         }
     }
 }
