@@ -47,9 +47,9 @@ class AuthManager(private val context: Context,
         return try {
             val account: GoogleSignInAccount = googleSignInClient.silentSignIn().await()
             Timber.d("Silent sign in with Google successful")
-            updateAuthState(AuthenticationStatus.AUTHENTICATED, null)
             updateGoogleAuthToken(account.idToken)
             syncLocalProfile(account)
+            updateAuthState(AuthenticationStatus.AUTHENTICATED, null)
             AuthenticationStatus.AUTHENTICATED
         } catch (e: ApiException) {
             // With no local profile, a failed silent sign-in means the user never signed in, so it
@@ -128,6 +128,11 @@ class AuthManager(private val context: Context,
         }
 
         googleSignInClient.revokeAccess().addOnCompleteListener {
+            if (!it.isSuccessful) {
+                Timber.e("Revoke failed %s", it.exception?.message)
+                authenticationState.postValue(AuthState(AuthenticationStatus.ERROR, context.resources.getString(R.string.auth_error_soft_retry)))
+                return@addOnCompleteListener
+            }
             Timber.d("User successfully revoked")
             authenticationState.postValue(AuthState(AuthenticationStatus.UNAUTHENTICATED, null))
         }
