@@ -382,7 +382,7 @@ class UserSyncManager constructor(
         val userId = userDao.getUserIdSuspend()
         var response = api.deleteUser(userId!!)
         // Local data and the timestamp are cleared only after the server confirms the delete. On
-        // failure nothing is cleared and no sync state is posted.
+        // failure nothing is cleared and an error sync state is posted.
         if (response.isSuccessful) {
             // reset the token
             api.invalidate()
@@ -398,6 +398,10 @@ class UserSyncManager constructor(
             // unable to delete the user from remote
             //TODO - add proper error handling
             Timber.d("Unable to delete the user remotely")
+            updateSyncState(
+                SyncStatus.ERROR,
+                context.getString(R.string.sync_error_generic, response.code().toString())
+            )
         }
     }
 }
