@@ -102,7 +102,7 @@ interface MatchDao {
             "WHERE (MUMatches.homeTeamId = :teamId OR MUMatches.guestTeamId = :teamId)" +
             "AND MUMatches.competitionId = :competitionId " +
             "AND matchDate >= :date " +
-            "GROUP BY competitionId " +
+            "GROUP BY MUMatches.matchId " +
             "ORDER BY MUMatches.matchDate, MUMatches.matchTime ASC")
     fun getCompetitionModeTeamMatches(teamId: Int, competitionId: Int, date: String): LiveData<List<DisplayMatchDetail>>
 
@@ -153,7 +153,7 @@ interface MatchDao {
 
     @Query("SELECT MUMatches.*, MUTeams.teamName FROM MUMatches " +
             "INNER JOIN MUTeams ON MUMatches.homeTeamId = MUTeams.teamId " +
-            "WHERE competitionId = :competitionId AND (homeTeamId = :teamId OR guestTeamId = :teamId) AND matchRound = (SELECT MAX(matchRound) FROM MUMatches WHERE competitionId = :competitionId AND (homeTeamId = :teamId OR guestTeamId = :teamId) AND state = 'FINISHED') LIMIT 1")
+            "WHERE competitionId = :competitionId AND (homeTeamId = :teamId OR guestTeamId = :teamId) AND matchRound = (SELECT MIN(matchRound) FROM MUMatches WHERE competitionId = :competitionId AND (homeTeamId = :teamId OR guestTeamId = :teamId) AND state IS NOT 'FINISHED') LIMIT 1")
     fun getCompetitionModeTeamNextMatch(teamId: Int, competitionId: Int): DisplayNextMatch?
 
 
@@ -195,8 +195,8 @@ interface MatchDao {
             "LEFT OUTER JOIN MUIndividualChannelSubscription ON MUIndividualChannelSubscription.subscriptionObjectId = MUMatches.matchId " +
             "LEFT OUTER JOIN MUChannelGroupSubscription ON MUChannelGroupSubscription.channelGroupId = MUMatches.matchId " +
             "LEFT OUTER JOIN MUCompetitions ON MUCompetitions.competitionId = MUMatches.competitionId " +
-            "WHERE (MUMatches.homeTeamId IN (:teamIds) OR MUMatches.guestTeamId IN (:teamIds) OR MUMatches.competitionId IN (:competitionIds) OR MUMatches.matchId IN (:individualChannelIds) OR MUMatches.matchId IN (:groupChannelIds) OR MUMatches.matchId IN (:oneTimeEventIds)) " +
-            "GROUP BY competitionId " +
+            "WHERE (MUMatches.homeTeamId IN (:teamIds) OR MUMatches.guestTeamId IN (:teamIds) OR MUMatches.competitionId IN (:competitionIds) OR MUMatches.matchId IN (SELECT matchId FROM MUChannelsMapping WHERE channelId IN (:individualChannelIds)) OR MUMatches.matchId IN (SELECT matchId FROM MUChannelGroupsMapping WHERE groupId IN (:groupChannelIds)) OR MUMatches.matchId IN (:oneTimeEventIds)) " +
+            "GROUP BY MUMatches.matchId " +
             "ORDER BY MUMatches.matchDate, MUMatches.matchTime ASC")
     fun getScheduleMatches(teamIds: List<Int>, competitionIds: List<Int>, individualChannelIds: List<Int>, groupChannelIds: List<Int>, oneTimeEventIds: List<Int>): LiveData<List<DisplayMatch>>
 
@@ -217,7 +217,7 @@ interface MatchDao {
             "LEFT OUTER JOIN MUCompetitions ON MUMatches.competitionId = MUCompetitions.competitionId " +
             "INNER JOIN MUChannelsMapping ON MUChannelsMapping.matchId = MUMatches.matchId " +
             "WHERE MUChannelsMapping.channelId IN (:channels) " +
-            "GROUP BY competitionId " +
+            "GROUP BY MUMatches.matchId " +
             "ORDER BY MUMatches.matchDate, MUMatches.matchTime ASC")
     fun getAllMatchesFromChannels(channels: List<Int>): LiveData<List<DisplayMatch>>
 
