@@ -26,6 +26,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 class MatchNetwork(private val context: Context, private val matchDatabase: MatchDatabase) : CoroutineScope {
 
     private val job = Job()
+    private val requestQueue by lazy { Volley.newRequestQueue(context) }
     override val coroutineContext: CoroutineContext
         get() = job + Dispatchers.IO
 
@@ -50,8 +51,6 @@ class MatchNetwork(private val context: Context, private val matchDatabase: Matc
             if (!GeneralUtils.isNetworkAvailable(context)) {
                 throw NetworkException()
             }
-            // Instantiate the RequestQueue.
-            val queue = Volley.newRequestQueue(context)
             val url = context.getString(R.string.match_server_url)
             // Request a string response from the provided URL.
             val stringRequest = StringRequest(
@@ -68,7 +67,7 @@ class MatchNetwork(private val context: Context, private val matchDatabase: Matc
                     })
             Timber.d("Processing string")
             // Add the request to the RequestQueue.
-            queue.add(stringRequest)
+            requestQueue.add(stringRequest)
         }
     }
 
