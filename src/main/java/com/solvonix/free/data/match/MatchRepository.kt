@@ -27,6 +27,7 @@ import java.time.LocalDate
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -472,8 +473,8 @@ class MatchRepository(
         catch (e : Exception)
         {
             Timber.d("Parse or network exception in match repository")
-            // Only these two types change the status. Any other exception is logged and the status
-            // stays LOADING.
+            // Parse errors get their own status. Any other exception is reported as the network
+            // being unavailable, and cancellation is passed on after the status is set.
             when (e) {
                 is ParseException -> {
                     repositoryStatus.postValue(RepositoryStatus.PARSING_ERROR)
@@ -481,7 +482,11 @@ class MatchRepository(
                 is NetworkException -> {
                     repositoryStatus.postValue(RepositoryStatus.NETWORK_UNAVAILABLE)
                 }
+                else -> {
+                    repositoryStatus.postValue(RepositoryStatus.NETWORK_UNAVAILABLE)
+                }
             }
+            if (e is CancellationException) throw e
         }
     }
 
