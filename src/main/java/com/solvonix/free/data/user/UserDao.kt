@@ -275,6 +275,7 @@ interface UserDao {
     suspend fun deleteAllLocalData() {
         _removeAllFavourites()
         _removeAllNotifications()
+        _removeAllEvents()
         removeUserProfile()
     }
 }
