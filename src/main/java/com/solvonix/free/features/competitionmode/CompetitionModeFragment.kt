@@ -85,4 +85,11 @@ class CompetitionModeFragment : Hilt_CompetitionModeFragment() {
             }.attach()
         }
     }
+
+    override fun onDestroyView() {
+        // Detaching the adapter drops its lifecycle observers, so a recreated view starts clean.
+        binding.viewPager.adapter = null
+        _binding = null
+        super.onDestroyView()
+    }
 }
