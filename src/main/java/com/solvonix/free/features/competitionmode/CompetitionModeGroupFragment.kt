@@ -56,4 +56,9 @@ class CompetitionModeGroupFragment : Hilt_CompetitionModeGroupFragment() {
         }
         return binding.root
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 }
