@@ -182,8 +182,9 @@ class CompetitionModeAdapter(
                 txtHomeTeam.text = item.homeTeamName
                 txtAwayTeam.text = item.awayTeamName
                 // LocalTime.toString gives "HH:mm" or "HH:mm:ss[.fff]", so the first five
-                // characters are always hours and minutes, e.g. 19:45:30 shows as "19:45".
-                txtKickoff.text = item.kickoff.toString().substring(0, 5)
+                // characters are always hours and minutes, e.g. 19:45:30 shows as "19:45". A null
+                // kickoff shows "TBC".
+                txtKickoff.text = item.kickoff?.toString()?.substring(0, 5) ?: "TBC"
                 txtStage.text = item.stageName
                 // Placeholder teams get a fixed drawable instead of a flag. Both paths are cropped
                 // to a circle.
@@ -351,7 +352,7 @@ class CompetitionModeAdapter(
             with(itemBinding) {
                 txtHomeTeam.text = item.homeTeamName
                 txtAwayTeam.text = item.awayTeamName
-                txtKickoff.text = item.kickoff.toString().substring(0, 5)
+                txtKickoff.text = item.kickoff?.toString()?.substring(0, 5) ?: "TBC"
                 when (item.homeTeamIsPlaceholder) {
                     true -> {
                         imgHomeIcon.load(

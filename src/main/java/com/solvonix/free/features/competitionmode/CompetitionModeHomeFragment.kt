@@ -74,24 +74,24 @@ class CompetitionModeHomeFragment : Hilt_CompetitionModeHomeFragment() {
                 // The first match in list order that qualifies is picked, not the earliest
                 // overall. A match still counts while under 3 hours past kickoff, so a 19:00 match
                 // today qualifies until 22:00.
-                val firstHighlight = matches.first { match ->
+                val firstHighlight = matches.firstOrNull { match ->
                     // Condition 1: The match is today, but its end time (kickoff + 3 hours) is in the future.
-                    val isTodayAndOngoingOrFuture = match.date == now && match.kickoff?.plusHours(3)?.isAfter(currentTime) == true
+                    val isTodayAndOngoingOrFuture = match.date == now && match.kickoff?.let { now.atTime(it).plusHours(3).isAfter(now.atTime(currentTime)) } == true
                     // Condition 2: The match is on a future date.
                     val isFutureDate = match.date?.isAfter(now) == true
 
                     // The first match that satisfies either of the conditions is our featured match.
                     isTodayAndOngoingOrFuture || isFutureDate
-                }
+                } ?: return@observe
 
                 // This keeps matches on the featured day with kickoff at or after the featured
-                // one; matches with no kickoff are left out.
+                // one; matches with no kickoff are left out unless the featured one has none either.
                 val highlightedMatchesList = matches.filter { match ->
                     // Condition 1: The match is on the same day as the first highlighted match.
                     match.date == firstHighlight.date &&
                             // Condition 2: The kickoff time is exactly the same OR is after the first highlighted match.
-                            match.kickoff != null &&
-                            (match.kickoff == firstHighlight.kickoff || match.kickoff.isAfter(firstHighlight.kickoff))
+                            (match.kickoff == firstHighlight.kickoff ||
+                                    (match.kickoff != null && firstHighlight.kickoff != null && match.kickoff.isAfter(firstHighlight.kickoff)))
                 }
 
                 // Only strictly later dates go here, so same-day matches before the featured
