@@ -145,6 +145,8 @@ class CompetitionModeKnockoutFragment : Hilt_CompetitionModeKnockoutFragment() {
         // A missing match, or one dated before today, shows the empty layout; a match dated today
         // is still shown.
         if (item != null && !LocalDate.now().isAfter(item.date)) {
+            binding.knockoutLayout.visibility = View.VISIBLE
+            binding.emptyLayout.visibility = View.GONE
 
             binding.txtDate.text = item.date?.format(dateFormatter)
 
