@@ -151,4 +151,9 @@ class CompetitionModeTeamFragment :  Hilt_CompetitionModeTeamFragment()  {
         binding.competitionTeamToolbar.setupWithNavController(navController, appBarConfiguration)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
 }
