@@ -151,6 +151,11 @@ class CompetitionFilterFragment : Hilt_CompetitionFilterFragment() {
 
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun setupSupporterToolbar() {
 
         binding.competitionToolbar.inflateMenu(R.menu.competition_filter_menu)
