@@ -174,6 +174,11 @@ class TeamFilterFragment : Hilt_TeamFilterFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun onMatchClicked(match: RecyclerItem.DisplayMatch) {
         val action = TeamFilterFragmentDirections.actionTeamFilterFragmentToMatchDetailFragment(match.id)
         // The time circle is paired with the transition name the detail screen uses for its shared
