@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.TranslateAnimation
-import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -92,12 +91,12 @@ class HomeFragment: Hilt_HomeFragment() {
                     binding.swiperefresh.isRefreshing = false
                     toggleShimmer(false)
                     // Falls back to an empty message if the fragment has lost its context.
-                    Snackbar.make(binding.recyclerview, context?.resources?.getString(R.string.error_network_unavailable) ?: "", Toast.LENGTH_SHORT).show()
+                    Snackbar.make(binding.recyclerview, context?.resources?.getString(R.string.error_network_unavailable) ?: "", Snackbar.LENGTH_SHORT).show()
                 }
                 RepositoryStatus.PARSING_ERROR -> {
                     binding.swiperefresh.isRefreshing = false
                     toggleShimmer(false)
-                    Snackbar.make(binding.recyclerview, context?.resources?.getString(R.string.error_parsing_error) ?: "", Toast.LENGTH_SHORT).show()
+                    Snackbar.make(binding.recyclerview, context?.resources?.getString(R.string.error_parsing_error) ?: "", Snackbar.LENGTH_SHORT).show()
                 }
                 else -> {
                     // do nothing
@@ -166,5 +165,10 @@ class HomeFragment: Hilt_HomeFragment() {
 
         // show In-App Review if eligible
         inAppReviewViewModel.checkEligibilityAndShowPrompt(requireActivity())
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 }
