@@ -186,6 +186,9 @@ class MatchDetailFragment : Hilt_MatchDetailFragment() {
 
         matchDetailViewModel.scheduleStatus.observe(viewLifecycleOwner) { status ->
             status?.run {
+                binding.btnToggleSchedule.setOnClickListener {
+                    matchDetailViewModel.toggleSchedule()
+                }
                 when (status) {
                     ScheduleStatus.SCHEDULED -> {
                         binding.btnToggleSchedule.text = this@MatchDetailFragment.context?.resources?.getString(R.string.schedule_on)
@@ -200,9 +203,8 @@ class MatchDetailFragment : Hilt_MatchDetailFragment() {
                             binding.btnToggleSchedule.icon =
                                 ContextCompat.getDrawable(it, R.drawable.ic_schedule_enabled)
                         }
-                        // This replaces the toggleSchedule listener set above, and no other branch
-                        // sets it back, so after BLOCKED is seen, taps show this message for the
-                        // rest of this view.
+                        // This replaces the toggleSchedule listener set above, so while the status
+                        // is BLOCKED, taps show this message.
                         binding.btnToggleSchedule.setOnClickListener {
                             Snackbar.make(
                                 binding.constraintLayout,
@@ -246,6 +248,11 @@ class MatchDetailFragment : Hilt_MatchDetailFragment() {
                 }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onResume() {
