@@ -125,4 +125,9 @@ class SearchFragment : Hilt_SearchFragment() {
             view.findNavController().navigate(action)
         }
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 }
