@@ -94,4 +94,9 @@ class SupportFragment : Fragment() {
             appBarConfiguration
         )
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 }
