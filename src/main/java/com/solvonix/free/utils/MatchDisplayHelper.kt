@@ -113,7 +113,7 @@ class MatchDisplayHelper {
                         differenceInDays > 0 -> "$differenceInDays day${if (differenceInDays == 1L) "" else "s"}"
                         differenceInHours > 0 -> "$differenceInHours hour${if (differenceInHours == 1L) "" else "s"}"
                         differenceInMinutes > 0 -> "$differenceInMinutes minute${if (differenceInMinutes == 1L) "" else "s"}"
-                        else -> "TBC"
+                        else -> "Less than a minute"
                     }
                     "$timeDifference until kickoff"
                 }
