@@ -75,6 +75,11 @@ class CompetitionModeKnockoutFragment : Hilt_CompetitionModeKnockoutFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun bindKnockoutStage(
         knockoutStage: KnockoutStage,
         itemToBind: DisplayMatchDetail?
