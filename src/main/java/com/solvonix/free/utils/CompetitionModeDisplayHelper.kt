@@ -75,8 +75,8 @@ class CompetitionModeDisplayHelper {
 
         /**
          * Once kickoff has passed, this returns "Today" whatever the date. Each unit is truncated:
-         * 1 day 23 h gives "1 day" and 90 min gives "1 hour". Under a minute, or a null input,
-         * gives "TBC".
+         * 1 day 23 h gives "1 day" and 90 min gives "1 hour". Under a minute gives "Less than a
+         * minute", and a null input gives "TBC".
          */
         fun simplifiedTimeDifference(date: LocalDate?, kickoff: LocalTime?): String {
             return if (date != null && kickoff != null) {
@@ -94,7 +94,7 @@ class CompetitionModeDisplayHelper {
                         differenceInDays > 0 -> "$differenceInDays day${if (differenceInDays == 1L) "" else "s"}"
                         differenceInHours > 0 -> "$differenceInHours hour${if (differenceInHours == 1L) "" else "s"}"
                         differenceInMinutes > 0 -> "$differenceInMinutes minute${if (differenceInMinutes == 1L) "" else "s"}"
-                        else -> "TBC"
+                        else -> "Less than a minute"
                     }
                 }
             } else {
