@@ -1641,22 +1641,21 @@ public final class MatchDao_Impl implements MatchDao {
   }
 
   /**
-   * The team's earliest-dated match in the competition. It is blocking and returns null when the
-   * team has no match there.
+   * The team's next match in the competition, from today on. It is blocking and returns null when
+   * the team has no match there.
    */
   @Override
   public DisplayNextMatch getCompetitionModeTeamNextMatch(final int teamId,
       final int competitionId) {
-    // Only date is in the ORDER BY, with no kickoff and no lower bound on the date. The earliest
-    // stored date is chosen whether or not it is in the past, and between two matches on that date
-    // the choice is not defined. The team joins are INNER, so a match whose team rows are missing
-    // is skipped.
+    // Matches dated before today are left out, and the earliest date and kickoff come first. The
+    // team joins are INNER, so a match whose team rows are missing is skipped.
     final String _sql = "SELECT solvonix_match.id AS 'nextMatchId', solvonix_match.home_team_id AS 'nextMatchHomeTeamId', solvonix_match.away_team_id AS 'nextMatchAwayTeamId' FROM solvonix_match\n"
             + "INNER JOIN solvonix_team AS home ON home.id=solvonix_match.home_team_id\n"
             + "INNER JOIN solvonix_team AS away ON away.id=solvonix_match.away_team_id\n"
             + "WHERE (home_team_id = ? OR away_team_id = ?)\n"
             + "AND competition_id = ?\n"
-            + "ORDER BY date\n"
+            + "AND date >= date('now', 'localtime')\n"
+            + "ORDER BY date, kickoff\n"
             + "LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
