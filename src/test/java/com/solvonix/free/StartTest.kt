@@ -66,8 +66,9 @@ class StartTest : AppSteps() {
         val service = runScheduledJobs(app)
         idleUntil { shadowOf(service).isJobFinished }
         assertFalse("SyncWorker failed and asked for a retry", shadowOf(service).isRescheduleNeeded)
-        // next run a day after this one, scheduled once WorkManager has seen the run end
-        idleUntil { jobs.allPendingJobs.isNotEmpty() }
+        // next run a day after this one, scheduled once WorkManager has seen the run end (until
+        // then the job of this run, due at once, is still pending)
+        idleUntil { jobs.allPendingJobs.singleOrNull()?.minLatencyMillis ?: 0 > 0 }
         val latency = jobs.allPendingJobs.single().minLatencyMillis
         assertTrue("next run in $latency ms", latency in TimeUnit.HOURS.toMillis(23)..TimeUnit.DAYS.toMillis(1))
 
