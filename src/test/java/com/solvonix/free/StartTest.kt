@@ -71,6 +71,9 @@ class StartTest : AppSteps() {
         idleUntil { jobs.allPendingJobs.singleOrNull()?.minLatencyMillis ?: 0 > 0 }
         val latency = jobs.allPendingJobs.single().minLatencyMillis
         assertTrue("next run in $latency ms", latency in TimeUnit.HOURS.toMillis(23)..TimeUnit.DAYS.toMillis(1))
+        // Starting the app again keeps that daily sync rather than enqueueing a new one.
+        app.onCreate()
+        assertEquals(work.id, WorkManager.getInstance(app).getWorkInfosForUniqueWork("syncData").get().single().id)
 
         // Home shows the downloaded matches
         val list = a.findViewById<RecyclerView>(R.id.recyclerview)

@@ -12,8 +12,11 @@ import com.solvonix.free.features.auth.AuthBottomSheetFragment
 import com.solvonix.free.features.settings.ManageAccountBottomSheetFragment
 import com.solvonix.free.features.settings.SettingsFragment
 import com.solvonix.free.models.AuthenticationStatus
+import com.solvonix.free.models.Event
+import com.solvonix.free.models.OneTimeEventType
 import com.solvonix.free.models.SyncStatus
 import com.solvonix.stubs.StubGoogleAccount
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -65,6 +68,7 @@ class AccountTest : AppSteps() {
     fun closeAccountDeletesTheBackendUserAndOfflineItKeepsIt() {
         val a = launch(supporter = true)
         val settings = signIn(a)
+        runBlocking { a.userRepository.toggleMatchEvent(1006, OneTimeEventType.MATCH) }
         assertEquals(SyncStatus.SUCCESSFUL, forceSync(a, settings))
         val token = accessToken(a)!!
 
@@ -81,10 +85,14 @@ class AccountTest : AppSteps() {
         closeAccount(a, settings)
         idleUntil { backendUser(a, token).first == 404 }
         idleUntil { signInCard(settings).visibility == View.VISIBLE && accessToken(a) == null }
-        // The local copy goes too.
+        // The local copy goes too, the scheduled match with it.
         var profile: Any? = Unit
         a.userRepository.getUserProfile().observeForever { profile = it }
         idleUntil { profile == null }
+        var events: List<Event>? = null
+        a.userRepository.getOneTimeMatchEvents().observeForever { events = it }
+        idleUntil { events != null }
+        assertEquals(emptyList<Event>(), events)
     }
 
     private fun closeAccount(a: MainActivity, settings: SettingsFragment) {

@@ -1,5 +1,6 @@
 package com.solvonix.free.features
 
+import android.database.sqlite.SQLiteDatabase
 import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
@@ -131,6 +132,20 @@ class CompetitionModeTest : AppSteps() {
         val detail = shown<CompetitionModeMatchDetailFragment>(a).requireView()
         idleUntil { detail.findViewById<TextView>(R.id.txtHomeTeam).text.toString() == "Winner Group A" }
         assertEquals("Round of 16", detail.findViewById<TextView>(R.id.txtStageName).text.toString())
+    }
+
+    @Test
+    fun tournamentMatchesWithoutKickoffTimesAreFeaturedAsTBC() {
+        val a = launch(supporter = true)
+        loadMatchData(a)
+        onboard(a, 16)
+        // No kickoff time is known yet for any tournament match, so tomorrow's are featured.
+        SQLiteDatabase.openDatabase(a.getDatabasePath("MatchDatabase").path, null, SQLiteDatabase.OPEN_READWRITE)
+            .use { it.execSQL("UPDATE solvonix_match SET kickoff = NULL WHERE competition_id = 1") }
+        navController(a).navigate(R.id.competitionModeFragment)
+        val home = page(a, 0, CompetitionModeHomeFragment::class.java)
+        assertRows(listOf("TBC", "TBC"), home.findViewById(R.id.cardRecyclerView), R.id.txtKickoff)
+        assertEquals("Tomorrow's matches", home.findViewById<TextView>(R.id.homeCardTitle).text.toString())
     }
 
     @Test

@@ -106,5 +106,11 @@ class MatchDetailTest : AppSteps() {
         val message = activity.getString(R.string.schedule_toggle_unavailable)
         idleUntil { showsText(activity.window.decorView, message) }
         assertEquals(activity.getString(R.string.schedule_on), schedule.text)
+
+        // Without the favourite the toggle schedules the match again.
+        activity.userRepository.toggleFavourite(285, FilterType.TEAMS)
+        idleUntil { schedule.text == activity.getString(R.string.schedule_off) }
+        schedule.performClick()
+        idleUntil { schedule.text == activity.getString(R.string.schedule_on) }
     }
 }
