@@ -28,7 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Job 2: Home's pull-to-refresh and retry run MatchRepository.syncData -> MatchNetwork -> MatchDatabase. */
+/** Home's pull-to-refresh and retry run MatchRepository.syncData -> MatchNetwork -> MatchDatabase. */
 class MatchDownloadTest : AppSteps() {
 
     private fun homeViewModel(activity: MainActivity): HomeViewModel {

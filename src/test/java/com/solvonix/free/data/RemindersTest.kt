@@ -23,7 +23,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
 
-/** Job 14: reminders are alarms at kick-off less 15 minutes; NotificationPublisher posts a notification that opens the match. */
+/** Reminders are alarms at kick-off less 15 minutes; NotificationPublisher posts a notification that opens the match. */
 class RemindersTest : AppSteps() {
 
     private val context get() = ApplicationProvider.getApplicationContext<Context>()

@@ -22,7 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Job 15: the daily SyncWorker, built by the app's HiltWorkerFactory: match data, then events and alarms. */
+/** The daily SyncWorker, built by the app's HiltWorkerFactory: match data, then events and alarms. */
 class SyncWorkerTest : AppSteps() {
 
     private val context get() = ApplicationProvider.getApplicationContext<Context>()

@@ -12,7 +12,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 3: Home's list of upcoming televised matches, limited for free users, and its way to a match. */
+/** Home's list of upcoming televised matches, limited for free users, and its way to a match. */
 class HomeTest : AppSteps() {
 
     /** The served matches a list still shows: later days, and today's that kicked off less than 3 h ago. */

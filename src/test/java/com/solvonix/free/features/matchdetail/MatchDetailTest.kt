@@ -20,7 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Job 4: the match detail screen, its calendar intent, supporters' toggles and the related-fixtures sheet. */
+/** The match detail screen, its calendar intent, supporters' toggles and the related-fixtures sheet. */
 class MatchDetailTest : AppSteps() {
 
     private fun text(activity: MainActivity, id: Int) = activity.findViewById<TextView>(id)?.text?.toString()
