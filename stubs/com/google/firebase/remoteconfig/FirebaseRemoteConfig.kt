@@ -80,7 +80,7 @@ class FirebaseRemoteConfig private constructor() {
                 }
                 XmlResourceParser.END_TAG -> {
                     if (parser.name == "entry" && key != null) {
-                        values[key!!] = value ?: ""
+                        values[key] = value ?: ""
                         key = null
                         value = null
                     }

@@ -35,8 +35,7 @@ class ScheduleTest : AppSteps() {
 
         // The toolbar's filter action folds the filter sheet away.
         val sheet = BottomSheetBehavior.from(view.findViewById<View>(R.id.bottomSheetHandle).parent as View)
-        val filter = view.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_filter)
-        view.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(filter.itemId, 0)
+        view.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_filter, 0)
         idleUntil {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             sheet.state == BottomSheetBehavior.STATE_COLLAPSED
