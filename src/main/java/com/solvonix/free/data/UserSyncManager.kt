@@ -236,42 +236,40 @@ class UserSyncManager constructor(
     private fun convertUserResponse(response: UserResponse): LocalUser {
         // create the notification list
         val notifications = mutableListOf<Notification>()
-        // Ids are parsed with toInt(). A non-numeric or out-of-range id throws
-        // NumberFormatException, which reaches the catch in silentSync. Notifications are added in
-        // the order teams, competitions, channels, channel groups.
-        val ten = response.notifications.teams.map {
-            Notification(it.toInt(), FilterType.TEAMS)
+        // Notifications are added in the order teams, competitions, channels, channel groups.
+        val tn = response.notifications.teams.map {
+            Notification(it, FilterType.TEAMS)
         }
-        notifications.addAll(ten)
+        notifications.addAll(tn)
         val cn = response.notifications.competitions.map {
-            Notification(it.toInt(), FilterType.COMPETITIONS)
+            Notification(it, FilterType.COMPETITIONS)
         }
         notifications.addAll(cn)
         val chn = response.notifications.channels.map {
-            Notification(it.toInt(), FilterType.CHANNELS)
+            Notification(it, FilterType.CHANNELS)
         }
         notifications.addAll(chn)
         val chgn = response.notifications.channelGroups.map {
-            Notification(it.toInt(), FilterType.CHANNEL_GROUPS)
+            Notification(it, FilterType.CHANNEL_GROUPS)
         }
         notifications.addAll(chgn)
 
         // create the favourites list
         val favourites = mutableListOf<Favourite>()
         val tf = response.favourites.teams.map {
-            Favourite(it.toInt(), FilterType.TEAMS)
+            Favourite(it, FilterType.TEAMS)
         }
         favourites.addAll(tf)
         val cf = response.favourites.competitions.map {
-            Favourite(it.toInt(), FilterType.COMPETITIONS)
+            Favourite(it, FilterType.COMPETITIONS)
         }
         favourites.addAll(cf)
         val chf = response.favourites.channels.map {
-            Favourite(it.toInt(), FilterType.CHANNELS)
+            Favourite(it, FilterType.CHANNELS)
         }
         favourites.addAll(chf)
         val chgf = response.favourites.channelGroups.map {
-            Favourite(it.toInt(), FilterType.CHANNEL_GROUPS)
+            Favourite(it, FilterType.CHANNEL_GROUPS)
         }
         favourites.addAll(chgf)
 
@@ -280,11 +278,11 @@ class UserSyncManager constructor(
         // The events block may be absent from the response, and then the event list stays empty.
         if (response.events != null) {
             val m = response.events.matches.map {
-                Event(it.toInt(), OneTimeEventType.MATCH)
+                Event(it, OneTimeEventType.MATCH)
             }
             events.addAll(m)
             val n = response.events.notifications.map {
-                Event(it.toInt(), OneTimeEventType.NOTIFICATION)
+                Event(it, OneTimeEventType.NOTIFICATION)
             }
             events.addAll(n)
         }

@@ -27,12 +27,11 @@ class CompetitionModeDisplayHelper {
                     RecyclerGroupItem.DisplayGroupHeader(groupName = "Group " + competitionGroup.groupName)
                 recyclerGroupItemList.add(groupHeader)
                 competitionGroup.teamIds.forEach { teamId ->
-                    val teamIdToInt = teamId.toInt()
                     // Linear scan for each id. If several teams share an id, the first wins. An id
                     // listed in two groups yields the team twice, and ids with no matching team
                     // are skipped.
                     val teamWithinGroup = teams.firstOrNull { team ->
-                        team.teamId == teamIdToInt
+                        team.teamId == teamId
                     }
                     if (teamWithinGroup != null) {
                         recyclerGroupItemList.add(teamWithinGroup)

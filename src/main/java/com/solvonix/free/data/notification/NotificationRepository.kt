@@ -196,7 +196,7 @@ class NotificationRepository(
         Timber.d("Scheduling mock notification")
         // Fires 200 ms from now on the boot-relative clock, unaffected by wall-clock changes. The
         // id -2 routes to the mock notification.
-        val time = (SystemClock.elapsedRealtime() + 200).toLong()
+        val time = SystemClock.elapsedRealtime() + 200
         alarmManager.set(
             AlarmManager.ELAPSED_REALTIME_WAKEUP,
             time,
