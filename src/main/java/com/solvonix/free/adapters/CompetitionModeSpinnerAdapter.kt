@@ -35,7 +35,7 @@ class CompetitionModeSpinnerAdapter(private val ctx: Context, private val items:
      * The closed spinner and its drop-down list share this one row layout.
      */
     fun createView(position: Int, recycledView: View?, parent: ViewGroup): View {
-        val logo = getItem(position)?.first
+        val teamId = getItem(position)?.first
         val team = getItem(position)?.second
         val view = recycledView ?: LayoutInflater.from(ctx)
             .inflate(R.layout.competition_mode_spinner_team, parent, false)
@@ -54,7 +54,7 @@ class CompetitionModeSpinnerAdapter(private val ctx: Context, private val items:
         // The flag is looked up by name, e.g. first 12 gives "flag_12"; getIdentifier returns 0
         // when no such drawable exists.
         val req = ImageRequest.Builder(img.context)
-            .data(getContext().getResources().getIdentifier("flag_" + logo, "drawable", getContext().getPackageName()))
+            .data(getContext().getResources().getIdentifier("flag_" + teamId, "drawable", getContext().getPackageName()))
             .target(img)
             .placeholder(R.drawable.ic_competition_mode_placeholder_team)
             .transformations(CircleCropTransformation())

@@ -92,12 +92,12 @@ class SubscriptionListAdapter : RecyclerView.Adapter<SubscriptionListAdapter.Sub
 
             // ISO-8601 period: "P3M" gives 3 and "P1Y" gives 12, so 12.00 per "P1Y" shows 1.00 per
             // month.
-            val subscriptionPeriod = Period.parse(item.subscriptionPeriod).toTotalMonths()
+            val subscriptionMonths = Period.parse(item.subscriptionPeriod).toTotalMonths()
             itemBinding.txtSubscriptionPricePerMonth.text =
                 context.resources.getString(
                     R.string.subscription_price_per_month,
                     numberFormat.format(
-                        item.priceAmountMicros?.toDouble()?.div(1000000)?.div(subscriptionPeriod)
+                        item.priceAmountMicros?.toDouble()?.div(1000000)?.div(subscriptionMonths)
                     )
                 )
 

@@ -9,7 +9,7 @@ import androidx.room.PrimaryKey
 	var purchaseToken: String?
 ) {
 	/**
-	 * The id is always 1 here, and the second argument is stored as purchaseToken.
+	 * The id is always 1 here.
 	 */
-	constructor(subscriptionProduct: String?, subscriptionPeriod: String?): this(1, subscriptionProduct, subscriptionPeriod)
+	constructor(sku: String?, purchaseToken: String?): this(1, sku, purchaseToken)
 }

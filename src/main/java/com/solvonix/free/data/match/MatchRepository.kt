@@ -415,14 +415,14 @@ class MatchRepository(
         return finalData
     }
 
-    fun getScheduleMatches(favourites: List<Favourite>, ids: List<Event>) : LiveData<List<DisplayMatch>> {
+    fun getScheduleMatches(favourites: List<Favourite>, oneTimeEvents: List<Event>) : LiveData<List<DisplayMatch>> {
         // Favourites are split into one id list per type, so the query can match on any of them. A
         // type with no favourites gives an empty list.
         val teams = favourites.filter { it.favouriteType == FilterType.TEAMS }.map { it.id }
         val competitions = favourites.filter { it.favouriteType == FilterType.COMPETITIONS }.map { it.id }
         val channels = favourites.filter { it.favouriteType == FilterType.CHANNELS }.map { it.id }
         val groupChannels = favourites.filter { it.favouriteType == FilterType.CHANNEL_GROUPS }.map { it.id }
-        val eventIds = ids.map { it.id }
+        val eventIds = oneTimeEvents.map { it.id }
         return matchDao.getScheduleMatches(teams, competitions, channels, groupChannels, eventIds)
     }
 

@@ -13,16 +13,16 @@ import timber.log.Timber
  */
 class TokenManager(private val context: Context, private val sharedPreferences: SharedPreferences, private val oAuthService: OAuthService) {
     fun getAccessToken(): String {
-        val newAccessToken =
+        val storedAccessToken =
             sharedPreferences.getString(context.resources.getString(R.string.access_token_value), null)
 
         val accessTokenExpiry = sharedPreferences.getLong(context.resources.getString(R.string.access_token_expiry), -1L)
 
         // Expiry is stored in seconds, so the current millis are divided by 1000 before comparing;
         // -1 means no expiry was stored.
-        if (newAccessToken != null && accessTokenExpiry != -1L && accessTokenExpiry > System.currentTimeMillis() / 1000) {
+        if (storedAccessToken != null && accessTokenExpiry != -1L && accessTokenExpiry > System.currentTimeMillis() / 1000) {
             Timber.d("Using the stored access token")
-            return newAccessToken
+            return storedAccessToken
         }
 
         //If access token is expired then fetch new and return the new one
