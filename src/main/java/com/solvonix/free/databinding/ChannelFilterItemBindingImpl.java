@@ -69,12 +69,11 @@ public class ChannelFilterItemBindingImpl extends ChannelFilterItemBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 4 and 1 are vm and DisplayChannelResult. Any other id returns false so the caller knows
-        // the variable is not used by this layout.
-        if (4 == variableId) {
+        // Any other id returns false so the caller knows the variable is not used by this layout.
+        if (com.solvonix.free.BR.vm == variableId) {
             setVm((com.solvonix.free.features.filter.channel.ChannelViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (com.solvonix.free.BR.DisplayChannelResult == variableId) {
             setDisplayChannelResult((com.solvonix.free.models.DisplayChannelResult) variable);
         }
         else {
@@ -90,7 +89,7 @@ public class ChannelFilterItemBindingImpl extends ChannelFilterItemBinding imple
         }
         // Flag 0x1 is not tested in executeBindings, so a new vm redraws nothing; the click
         // handler reads mVm at click time.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.solvonix.free.BR.vm);
         super.requestRebind();
     }
     public void setDisplayChannelResult(@Nullable com.solvonix.free.models.DisplayChannelResult DisplayChannelResult) {
@@ -98,7 +97,7 @@ public class ChannelFilterItemBindingImpl extends ChannelFilterItemBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.solvonix.free.BR.DisplayChannelResult);
         super.requestRebind();
     }
 

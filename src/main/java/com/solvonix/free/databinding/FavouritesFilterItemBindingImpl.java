@@ -69,12 +69,11 @@ public class FavouritesFilterItemBindingImpl extends FavouritesFilterItemBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 4 and 2 are vm and displayFavourite. Any other id returns false so the caller knows
-        // the variable is not used by this layout.
-        if (4 == variableId) {
+        // Any other id returns false so the caller knows the variable is not used by this layout.
+        if (com.solvonix.free.BR.vm == variableId) {
             setVm((com.solvonix.free.features.schedule.ScheduleViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (com.solvonix.free.BR.DisplayFavourite == variableId) {
             setDisplayFavourite((com.solvonix.free.models.DisplayFavourite) variable);
         }
         else {
@@ -90,7 +89,7 @@ public class FavouritesFilterItemBindingImpl extends FavouritesFilterItemBinding
         }
         // Flag 0x1 is not tested in executeBindings, so a new vm redraws nothing; the click
         // handler reads mVm at click time.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.solvonix.free.BR.vm);
         super.requestRebind();
     }
     public void setDisplayFavourite(@Nullable com.solvonix.free.models.DisplayFavourite DisplayFavourite) {
@@ -98,7 +97,7 @@ public class FavouritesFilterItemBindingImpl extends FavouritesFilterItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.solvonix.free.BR.DisplayFavourite);
         super.requestRebind();
     }
 

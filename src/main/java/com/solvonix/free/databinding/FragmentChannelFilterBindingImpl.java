@@ -81,8 +81,8 @@ public class FragmentChannelFilterBindingImpl extends FragmentChannelFilterBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 4, the vm, is accepted; any other id returns false.
-        if (4 == variableId) {
+        // Only the vm is accepted; any other id returns false.
+        if (com.solvonix.free.BR.vm == variableId) {
             setVm((com.solvonix.free.features.filter.channel.ChannelViewModel) variable);
         }
         else {

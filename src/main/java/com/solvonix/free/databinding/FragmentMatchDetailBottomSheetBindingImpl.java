@@ -71,13 +71,12 @@ public class FragmentMatchDetailBottomSheetBindingImpl extends FragmentMatchDeta
         return false;
     }
 
-    // 3 is the binding id of displayMatchDetail
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the only id this layout accepts. Any other id returns false so the caller knows the
-        // variable is not part of this layout.
-        if (3 == variableId) {
+        // displayMatchDetail is the only variable this layout accepts. Any other id returns false so
+        // the caller knows the variable is not part of this layout.
+        if (com.solvonix.free.BR.DisplayMatchDetail == variableId) {
             setDisplayMatchDetail((com.solvonix.free.models.RecyclerItem.DisplayMatchDetail) variable);
         }
         else {
@@ -94,7 +93,7 @@ public class FragmentMatchDetailBottomSheetBindingImpl extends FragmentMatchDeta
             mDirtyFlags |= 0x1L;
         }
         // Observers of this binding's displayMatchDetail property are told before the rebind runs.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.solvonix.free.BR.DisplayMatchDetail);
         super.requestRebind();
     }
 

@@ -126,12 +126,11 @@ public class FragmentScheduleBindingImpl extends FragmentScheduleBinding {
         return false;
     }
 
-    // 4 is the binding id of vm
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the only id this layout accepts. Other ids return false.
-        if (4 == variableId) {
+        // vm is the only variable this layout accepts. Other ids return false.
+        if (com.solvonix.free.BR.vm == variableId) {
             setVm((com.solvonix.free.features.schedule.ScheduleViewModel) variable);
         }
         else {
