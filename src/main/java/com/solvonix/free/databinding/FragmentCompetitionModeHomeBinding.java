@@ -98,38 +98,38 @@ public final class FragmentCompetitionModeHomeBinding implements ViewBinding {
     missingId: {
       // The id is set before each lookup, so after any break it still holds the ID that failed.
       id = R.id.cardRecyclerView;
-      // Each cast throws ClassCastException if the layout gives this ID a different view type.
-      RecyclerView cardRecyclerView = (RecyclerView) rootView.findViewById(id);
+      // Each lookup throws ClassCastException if the layout gives this ID a different view type.
+      RecyclerView cardRecyclerView = rootView.findViewById(id);
       if (cardRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.homeCard;
-      MaterialCardView homeCard = (MaterialCardView) rootView.findViewById(id);
+      MaterialCardView homeCard = rootView.findViewById(id);
       if (homeCard == null) {
         break missingId;
       }
 
       id = R.id.homeCardTitle;
-      TextView homeCardTitle = (TextView) rootView.findViewById(id);
+      TextView homeCardTitle = rootView.findViewById(id);
       if (homeCardTitle == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout linearLayout = rootView.findViewById(id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.mainLayout;
-      ConstraintLayout mainLayout = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout mainLayout = rootView.findViewById(id);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = R.id.matchesRecyclerView;
-      RecyclerView matchesRecyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView matchesRecyclerView = rootView.findViewById(id);
       if (matchesRecyclerView == null) {
         break missingId;
       }
@@ -139,7 +139,7 @@ public final class FragmentCompetitionModeHomeBinding implements ViewBinding {
       NestedScrollView nestedScrollView = (NestedScrollView) rootView;
 
       id = R.id.shimmercontainer;
-      ShimmerFrameLayout shimmercontainer = (ShimmerFrameLayout) rootView.findViewById(id);
+      ShimmerFrameLayout shimmercontainer = rootView.findViewById(id);
       if (shimmercontainer == null) {
         break missingId;
       }
