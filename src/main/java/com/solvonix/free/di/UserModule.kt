@@ -98,7 +98,7 @@ object UserModule {
 
     @Singleton
     @Provides
-    fun provideAuthProvider(
+    fun provideAuthManager(
         @ApplicationContext context: Context,
         client: GoogleSignInClient,
         sharedPreferences: SharedPreferences,

@@ -13,11 +13,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * The class and method names say AuthProvider while the type produced is AuthManager. Changes
- * belong in UserModule.provideAuthProvider, which takes a GoogleSignInClient, SharedPreferences
- * and UserDao.
+ * Changes belong in UserModule.provideAuthManager, which takes a GoogleSignInClient,
+ * SharedPreferences and UserDao.
  */
-public final class UserModule_ProvideAuthProviderFactory implements Factory<AuthManager> {
+public final class UserModule_ProvideAuthManagerFactory implements Factory<AuthManager> {
   private final Provider<Context> contextProvider;
 
   private final Provider<GoogleSignInClient> clientProvider;
@@ -26,7 +25,7 @@ public final class UserModule_ProvideAuthProviderFactory implements Factory<Auth
 
   private final Provider<UserDao> userDaoProvider;
 
-  public UserModule_ProvideAuthProviderFactory(Provider<Context> contextProvider,
+  public UserModule_ProvideAuthManagerFactory(Provider<Context> contextProvider,
       Provider<GoogleSignInClient> clientProvider,
       Provider<SharedPreferences> sharedPreferencesProvider, Provider<UserDao> userDaoProvider) {
     this.contextProvider = contextProvider;
@@ -38,18 +37,18 @@ public final class UserModule_ProvideAuthProviderFactory implements Factory<Auth
   @Override
   public AuthManager get() {
     // All four providers resolve before the module runs, and no value is cached between calls.
-    return provideAuthProvider(contextProvider.get(), clientProvider.get(), sharedPreferencesProvider.get(), userDaoProvider.get());
+    return provideAuthManager(contextProvider.get(), clientProvider.get(), sharedPreferencesProvider.get(), userDaoProvider.get());
   }
 
-  public static UserModule_ProvideAuthProviderFactory create(Provider<Context> contextProvider,
+  public static UserModule_ProvideAuthManagerFactory create(Provider<Context> contextProvider,
       Provider<GoogleSignInClient> clientProvider,
       Provider<SharedPreferences> sharedPreferencesProvider, Provider<UserDao> userDaoProvider) {
-    return new UserModule_ProvideAuthProviderFactory(contextProvider, clientProvider, sharedPreferencesProvider, userDaoProvider);
+    return new UserModule_ProvideAuthManagerFactory(contextProvider, clientProvider, sharedPreferencesProvider, userDaoProvider);
   }
 
-  public static AuthManager provideAuthProvider(Context context, GoogleSignInClient client,
+  public static AuthManager provideAuthManager(Context context, GoogleSignInClient client,
       SharedPreferences sharedPreferences, UserDao userDao) {
     // Throws NullPointerException if the module returns null.
-    return Preconditions.checkNotNullFromProvides(UserModule.INSTANCE.provideAuthProvider(context, client, sharedPreferences, userDao));
+    return Preconditions.checkNotNullFromProvides(UserModule.INSTANCE.provideAuthManager(context, client, sharedPreferences, userDao));
   }
 }
