@@ -13,6 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.solvonix.free.R
 import com.solvonix.free.databinding.FragmentAuthBottomSheetBinding
 import com.solvonix.free.models.AuthenticationStatus
+import com.solvonix.free.models.Constants
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
@@ -51,9 +52,9 @@ class AuthBottomSheetFragment : Hilt_AuthBottomSheetFragment() {
         _binding = FragmentAuthBottomSheetBinding.inflate(inflater, container, false)
 
         binding.btnGoogleSignIn.setOnClickListener {
-            // Request code 69 must match the check in onActivityResult, or the sign-in result is
+            // The request code must match the check in onActivityResult, or the sign-in result is
             // ignored.
-            startActivityForResult(authViewModel.googleSignInIntent, 69)
+            startActivityForResult(authViewModel.googleSignInIntent, Constants.GOOGLE_SIGN_IN)
         }
 
         // Tied to the view lifecycle so the observer stops with the view. The ViewModel is
@@ -96,7 +97,7 @@ class AuthBottomSheetFragment : Hilt_AuthBottomSheetFragment() {
         super.onActivityResult(requestCode, resultCode, data)
 
         /* Result of the Google sign-in activity started from the sign-in button */
-        if (requestCode == 69) {
+        if (requestCode == Constants.GOOGLE_SIGN_IN) {
             // Data may be null, for example when sign-in is cancelled; it is passed on unchanged.
             authViewModel.signInExplicitly(data)
 

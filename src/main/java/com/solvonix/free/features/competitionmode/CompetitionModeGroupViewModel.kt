@@ -55,6 +55,6 @@ class CompetitionModeGroupViewModel @ViewModelInject constructor(
         }
         // The repository's LiveData is assigned once, before the fragment starts observing.
         groupData =
-            matchRepository.getCompetitionModeGroups(flattenedTeamIds, competitionId = 1)
+            matchRepository.getCompetitionModeGroups(flattenedTeamIds, competitionId = CompetitionModeFragment.COMPETITION_MODE_ID)
     }
 }

@@ -15,7 +15,7 @@ class CompetitionModeHomeViewModel @ViewModelInject constructor(
      * The query runs once, at ViewModel creation, and the result is kept across configuration
      * changes.
      */
-    private var allMatches = matchRepository.getCompetitionModeMatches(1)
+    private var allMatches = matchRepository.getCompetitionModeMatches(CompetitionModeFragment.COMPETITION_MODE_ID)
 
     val competitionMatches: LiveData<List<RecyclerItem.DisplayMatchDetail>>
         get() = allMatches

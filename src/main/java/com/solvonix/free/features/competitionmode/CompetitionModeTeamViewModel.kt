@@ -33,7 +33,6 @@ class CompetitionModeTeamViewModel @ViewModelInject constructor(
     }
 
     val competitionTeamMatches: LiveData<List<RecyclerItem.DisplayMatchDetail>> = Transformations.switchMap(teamId) {
-        // The second argument is always 1 for this screen.
-        matchRepository.getCompetitionModeTeamMatches(it, 1)
+        matchRepository.getCompetitionModeTeamMatches(it, CompetitionModeFragment.COMPETITION_MODE_ID)
     }
 }

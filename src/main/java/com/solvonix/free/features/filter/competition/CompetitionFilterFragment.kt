@@ -19,6 +19,7 @@ import com.solvonix.free.R
 import com.solvonix.free.adapters.MatchListAdapter
 import com.solvonix.free.databinding.FragmentCompetitionFilterBinding
 import com.solvonix.free.features.billing.BillingViewModel
+import com.solvonix.free.features.competitionmode.CompetitionModeFragment
 import com.solvonix.free.models.RecyclerItem
 import com.solvonix.free.utils.GeneralUtils
 import com.solvonix.free.utils.MatchDisplayHelper
@@ -55,8 +56,9 @@ class CompetitionFilterFragment : Hilt_CompetitionFilterFragment() {
             // Bundle.getInt gives 0 if the key is absent, so a bundle without "competitionId" ends
             // up with 0, not -1.
             competitionId = requireArguments().getInt("competitionId")
-            // Competition 1 opens the competition mode screen instead when that mode is enabled
-            if(competitionId == 1 && competitionViewModel.isCompetitionModeEnabled()){
+            // Competition mode's competition opens the competition mode screen instead when that
+            // mode is enabled
+            if(competitionId == CompetitionModeFragment.COMPETITION_MODE_ID && competitionViewModel.isCompetitionModeEnabled()){
                 // Popping first means back from the mode screen skips this fragment instead of
                 // coming back to it.
                 findNavController().popBackStack()
