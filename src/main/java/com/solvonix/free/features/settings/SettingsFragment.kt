@@ -24,6 +24,7 @@ import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import com.google.android.material.chip.Chip
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
+import com.solvonix.free.BuildConfig
 import com.solvonix.free.R
 import com.solvonix.free.databinding.FragmentSettingsBinding
 import com.solvonix.free.features.auth.AuthViewModel
@@ -446,7 +447,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
             }
         }
 
-        binding.txtAppVersionSubtitle.text = "2.1.4"
+        binding.txtAppVersionSubtitle.text = BuildConfig.VERSION_NAME
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
+import com.solvonix.free.BuildConfig
 import com.solvonix.free.R
 import com.solvonix.free.databinding.FragmentSupportBinding
 
@@ -62,7 +63,7 @@ class SupportFragment : Fragment() {
                         // diagnose reports.
                         putExtra(
                             Intent.EXTRA_TEXT,
-                            "Info: 2.1.4, ${Build.VERSION.SDK_INT}, ${Build.MANUFACTURER} - ${Build.MODEL} "
+                            "Info: ${BuildConfig.VERSION_NAME}, ${Build.VERSION.SDK_INT}, ${Build.MANUFACTURER} - ${Build.MODEL} "
                         )
                     }
                     // The chooser asks the user to pick a mail app on every send instead of using
