@@ -96,7 +96,7 @@ class CompetitionModeHomeFragment : Hilt_CompetitionModeHomeFragment() {
 
                 // Only strictly later dates go here, so same-day matches before the featured
                 // kickoff appear in neither list.
-                val sectionedList = matches.filter { match ->
+                val laterMatches = matches.filter { match ->
                     match.date?.isAfter(firstHighlight.date) == true
                 }
 
@@ -106,7 +106,7 @@ class CompetitionModeHomeFragment : Hilt_CompetitionModeHomeFragment() {
                 // only after the next emission.
                 if(GeneralUtils.isSupporter(billingViewModel.supporterStatus.value)) {
                     // Transform the remaining matches into a sectioned list
-                    val finalList = CompetitionModeDisplayHelper.toSectionedDetailList(sectionedList)
+                    val finalList = CompetitionModeDisplayHelper.toSectionedDetailList(laterMatches)
                     matchesAdapter.setItems(finalList)
                 }
                 else{

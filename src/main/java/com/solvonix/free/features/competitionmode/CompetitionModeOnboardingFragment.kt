@@ -85,7 +85,7 @@ class CompetitionModeOnboardingFragment : Hilt_CompetitionModeOnboardingFragment
                 // No stored preference (-1) falls back to team id 11
                 val teamPreference = competitionModeOnboardingViewModel.getCompetitionModeTeamPreference().let { id -> if(id == -1) 11 else id }
                 // The team list must contain the preferred id (or 11); first throws otherwise.
-                val selectedTeam = it.first { selectedTeam -> selectedTeam.first == teamPreference }
+                val selectedTeam = it.first { team -> team.first == teamPreference }
                 // getPosition finds the pair in the name-sorted adapter by equality, so the
                 // original list order doesn't matter.
                 binding.competitionModeTeamSpinner.setSelection(adapter.getPosition(selectedTeam))

@@ -30,12 +30,12 @@ class CompetitionModeOnboardingViewModel @ViewModelInject constructor(
      * Flattens the team ids of every group into one list. It is read once, when the ViewModel is
      * constructed.
      */
-    private val groupInputData =
+    private val competitionTeamIds =
             CompetitionModeGroupViewModel.groupInputData.flatMap { group ->
                 group.teamIds
             }
 
-    val teams = matchRepository.getCompetitionModeTeamNames(groupInputData)
+    val teams = matchRepository.getCompetitionModeTeamNames(competitionTeamIds)
 
     val repositoryStatus: LiveData<RepositoryStatus>
         get() = matchRepository.repositoryStatus

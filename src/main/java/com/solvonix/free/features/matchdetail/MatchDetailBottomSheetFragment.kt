@@ -77,8 +77,8 @@ class MatchDetailBottomSheetFragment : Hilt_MatchDetailBottomSheetFragment() {
         // Landscape only: the sheet is forced fully expanded. BottomSheetBehavior.from throws if
         // the view's parent carries no BottomSheetBehavior.
         if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            val dialog = this.requireView()
-            val parent = dialog.parent as View
+            val sheetView = this.requireView()
+            val parent = sheetView.parent as View
             val bottomSheetBehaviour =
                 BottomSheetBehavior.from(parent)
             bottomSheetBehaviour.state = BottomSheetBehavior.STATE_EXPANDED

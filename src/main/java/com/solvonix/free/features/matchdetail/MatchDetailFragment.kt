@@ -167,8 +167,8 @@ class MatchDetailFragment : Hilt_MatchDetailFragment() {
                 if (GeneralUtils.isSupporter(supporterStatus)) View.VISIBLE else View.GONE
         }
 
-        val navigationView: Button = requireView().findViewById(R.id.btnRelatedFixtures)
-        navigationView.setOnClickListener {
+        val btnRelatedFixtures: Button = requireView().findViewById(R.id.btnRelatedFixtures)
+        btnRelatedFixtures.setOnClickListener {
             val action =
                 MatchDetailFragmentDirections.actionMatchDetailFragmentToNavigationMatchDetailBottomSheet(
                     matchId

@@ -44,9 +44,9 @@ class MatchDetailViewModel @ViewModelInject constructor(
      * does not refresh it. Returning null attaches no source, so nothing is emitted.
      */
     private val subscriptionScheduleStatus: LiveData<List<RecyclerItem.DisplayMatch>> = Transformations.switchMap(favouritesById) { favourites ->
-        val command = matchId.value
-        if (command != null) {
-            return@switchMap matchRepository.checkMatchSubscriptionStatus(command, favourites)
+        val currentMatchId = matchId.value
+        if (currentMatchId != null) {
+            return@switchMap matchRepository.checkMatchSubscriptionStatus(currentMatchId, favourites)
         }
 
         return@switchMap null

@@ -67,8 +67,8 @@ class ScheduleViewModel @ViewModelInject constructor(private val userRepository:
 
         val unselectedFavourites = filters.value
         // True when this favourite is already deselected, so toggling selects it again.
-        val noFavourite = unselectedFavourites?.contains(filteredFavourite)!!
-        if (noFavourite) {
+        val isDeselected = unselectedFavourites?.contains(filteredFavourite)!!
+        if (isDeselected) {
             unselectedFavourites.remove(filteredFavourite)
         } else {
             unselectedFavourites.add(filteredFavourite)

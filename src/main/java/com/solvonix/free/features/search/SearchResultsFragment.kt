@@ -42,7 +42,7 @@ class SearchResultsFragment : Hilt_SearchResultsFragment() {
     private lateinit var recyclerView: RecyclerView
 
     // View model scoped to this fragment
-    private val searchViewModel by viewModels<SearchResultsViewModel>()
+    private val searchResultsViewModel by viewModels<SearchResultsViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -74,7 +74,7 @@ class SearchResultsFragment : Hilt_SearchResultsFragment() {
         recyclerView.layoutManager = LinearLayoutManager(context)
 
         // Subscribe to the RecyclerViews data
-        searchViewModel.searchResults.observe(viewLifecycleOwner) { result ->
+        searchResultsViewModel.searchResults.observe(viewLifecycleOwner) { result ->
             result?.let {
                 mSearchListAdapter?.setSearchResults(result)
             }
@@ -160,7 +160,7 @@ class SearchResultsFragment : Hilt_SearchResultsFragment() {
         // Tell the viewmodel about the new query string and checked filters
         val searchText = requireView().findViewById<TextInputEditText>(R.id.txtSearch)
         // The query text and the filter list are published as two separate assignments.
-        searchViewModel.searchQuery.value = searchText.text.toString()
+        searchResultsViewModel.searchQuery.value = searchText.text.toString()
         val filters = requireView().findViewById<ChipGroup>(R.id.searchChipGroup).children
             .filter {  chip: View ->  return@filter (chip as Chip).isChecked == true }
             .map { chip: View ->
@@ -173,7 +173,7 @@ class SearchResultsFragment : Hilt_SearchResultsFragment() {
                     "Teams" -> FilterType.TEAMS
                     else -> throw Exception() }
             }
-        searchViewModel.searchFilters.value = filters
+        searchResultsViewModel.searchFilters.value = filters
     }
 
     private fun onSearchResultClicked(searchResult: DisplaySearchResult){

@@ -156,7 +156,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
                         else -> UserTheme.SYSTEM
                     }
 
-                    settingsViewModel.toggleSystemTheme(userTheme)
+                    settingsViewModel.setUserTheme(userTheme)
                 }
             }.create()
 

@@ -76,7 +76,7 @@ class SettingsViewModel @ViewModelInject constructor(
             UserTheme.SYSTEM
         } else {
             // The theme is stored as JSON text, so it must be decoded with the same serializer
-            // toggleSystemTheme uses to encode it.
+            // setUserTheme uses to encode it.
             Json.decodeFromString<UserTheme>(theme)
         }
         )
@@ -113,7 +113,7 @@ class SettingsViewModel @ViewModelInject constructor(
      * Observers get the new theme at once, while the JSON-encoded value is written in the
      * background by apply().
      */
-    fun toggleSystemTheme(theme: UserTheme) {
+    fun setUserTheme(theme: UserTheme) {
         userTheme.postValue(theme)
         with(sharedPreferences.edit()) {
             putString(context.resources.getString(R.string.user_theme), Json.encodeToString(theme))

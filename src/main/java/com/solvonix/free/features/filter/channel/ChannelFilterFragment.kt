@@ -45,7 +45,7 @@ class ChannelFilterFragment : Hilt_ChannelFilterFragment() {
     private val billingViewModel: BillingViewModel by activityViewModels()
     private lateinit var binding: FragmentChannelFilterBinding
     private lateinit var sheetBehaviour: BottomSheetBehavior<View>
-    private lateinit var relatedFixturesDialog: MaterialAlertDialogBuilder
+    private lateinit var relatedChannelsDialog: MaterialAlertDialogBuilder
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -123,7 +123,7 @@ class ChannelFilterFragment : Hilt_ChannelFilterFragment() {
 
         // The builder is kept and filled later; show() creates a dialog from its current items.
         context?.let {
-            relatedFixturesDialog = MaterialAlertDialogBuilder(it)
+            relatedChannelsDialog = MaterialAlertDialogBuilder(it)
                 .setTitle(resources.getText(R.string.menu_related_channels))
         }
 
@@ -185,7 +185,7 @@ class ChannelFilterFragment : Hilt_ChannelFilterFragment() {
                     true
                 }
                 R.id.action_related_channels -> {
-                    relatedFixturesDialog.show()
+                    relatedChannelsDialog.show()
                     true
                 }
                 else -> false
@@ -223,8 +223,8 @@ class ChannelFilterFragment : Hilt_ChannelFilterFragment() {
             // Fill the related channels dialog, or hide its action when there are none.
             channelViewModel.relatedChannels.observe(
                 viewLifecycleOwner,
-                { bookmarkedChannels ->
-                    if (bookmarkedChannels.isEmpty()) {
+                { relatedChannels ->
+                    if (relatedChannels.isEmpty()) {
                         // With no related channels, the dialog is never filled, and its action is
                         // hidden.
                         binding.toolbar.menu.findItem(R.id.action_related_channels).isVisible =
@@ -233,13 +233,13 @@ class ChannelFilterFragment : Hilt_ChannelFilterFragment() {
                         // Each tapped index maps back into the list from this emission, and the
                         // target is opened as a channel group. A later emission replaces the
                         // dialog's items.
-                        relatedFixturesDialog.setItems(
-                            bookmarkedChannels.map { it.name }.toTypedArray(),
+                        relatedChannelsDialog.setItems(
+                            relatedChannels.map { it.name }.toTypedArray(),
                             { _, which ->
                                 val action =
                                     ChannelFilterFragmentDirections
                                         .actionChannelFilterFragmentSelf(
-                                            channelId = bookmarkedChannels[which].id,
+                                            channelId = relatedChannels[which].id,
                                             isChannelGroup = true
                                         )
                                 findNavController().navigate(action)

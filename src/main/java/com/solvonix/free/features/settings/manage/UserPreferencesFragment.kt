@@ -104,8 +104,8 @@ class UserPreferencesFragment : Hilt_UserPreferencesFragment() {
         if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             // The fragment's root view sits inside the bottom sheet container.
             // BottomSheetBehavior.from throws if that parent has no such behaviour.
-            val layoutParams = (requireView().parent as View)
-            val behaviour = (BottomSheetBehavior.from(layoutParams))
+            val bottomSheet = requireView().parent as View
+            val behaviour = BottomSheetBehavior.from(bottomSheet)
             behaviour.state = BottomSheetBehavior.STATE_EXPANDED
         }
     }
