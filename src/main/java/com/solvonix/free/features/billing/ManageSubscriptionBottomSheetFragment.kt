@@ -69,7 +69,6 @@ class ManageSubscriptionBottomSheetFragment: Hilt_ManageSubscriptionBottomSheetF
 
     override fun onStart() {
         super.onStart()
-        val resources = resources
         // In landscape the sheet is forced to open fully expanded rather than at its collapsed
         // height. The parent of this view is the sheet container, which is attached by onStart.
         if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {

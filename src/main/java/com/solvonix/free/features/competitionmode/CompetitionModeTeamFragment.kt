@@ -116,8 +116,6 @@ class CompetitionModeTeamFragment :  Hilt_CompetitionModeTeamFragment()  {
             .componentRegistry { add(SvgDecoder(requireContext())) }
                 .build()
 
-            val resources = requireContext().getResources()
-
             // For example, teamId 7 gives "flag_7". getIdentifier returns 0 when no such drawable
             // exists.
             val flagName = "flag_" + teamId

@@ -64,7 +64,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
         // throws.
         sheetBehaviour = BottomSheetBehavior.from(binding.contentLayout)
         // Starts expanded; toggleFilter collapses it from here.
-        sheetBehaviour!!.state = BottomSheetBehavior.STATE_EXPANDED
+        sheetBehaviour.state = BottomSheetBehavior.STATE_EXPANDED
 
         // Observe matches from backend
         scheduleViewModel.matches.observe(viewLifecycleOwner, { matches ->

@@ -393,7 +393,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
                         // getIdentifier returns 0 when no drawable named flag_<n> exists, e.g.
                         // flag_12 for a first value of 12.
                         val flagDrawableId = requireContext().resources.getIdentifier(
-                            "flag_${pair.first.toInt()}",
+                            "flag_${pair.first}",
                             "drawable",
                             requireContext().packageName
                         )
