@@ -40,7 +40,7 @@ class BillingViewModel @ViewModelInject constructor(
     val manageSubscriptionUri: LiveData<Uri> get() = billingRepository.getManageSubscriptionUri()
 
     init {
-        Timber.d("MatchListAdapter: BillingViewModel init()")
+        Timber.d("BillingViewModel init()")
     }
 
     /**

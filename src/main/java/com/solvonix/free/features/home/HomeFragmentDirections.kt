@@ -12,8 +12,7 @@ class HomeFragmentDirections private constructor() {
     private data class ActionHomeFragmentToMatchDetail(val matchId: Int) : NavDirections {
 
         override fun getArguments(): Bundle = Bundle().apply {
-            // The "matchId" key must match the key MatchDetailBottomSheetFragment reads in
-            // onCreate.
+            // The "matchId" key must match the key MatchDetailFragment reads in onCreate.
             putInt("matchId", this@ActionHomeFragmentToMatchDetail.matchId)
         }
 
