@@ -14,7 +14,6 @@ import com.solvonix.free.models.DisplayUserPreference
 import com.solvonix.free.models.Event
 import com.solvonix.free.models.Favourite
 import com.solvonix.free.models.FilterType
-import com.solvonix.free.models.NetworkException
 import com.solvonix.free.models.Notification
 import com.solvonix.free.models.ParseException
 import com.solvonix.free.models.RecyclerGroupItem.DisplayGroupTeam
@@ -478,9 +477,6 @@ class MatchRepository(
             when (e) {
                 is ParseException -> {
                     repositoryStatus.postValue(RepositoryStatus.PARSING_ERROR)
-                }
-                is NetworkException -> {
-                    repositoryStatus.postValue(RepositoryStatus.NETWORK_UNAVAILABLE)
                 }
                 else -> {
                     repositoryStatus.postValue(RepositoryStatus.NETWORK_UNAVAILABLE)
