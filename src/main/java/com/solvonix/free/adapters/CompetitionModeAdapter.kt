@@ -21,7 +21,7 @@ import com.solvonix.free.features.competitionmode.CompetitionModeTeamFragmentDir
 import com.solvonix.free.models.RecyclerItem
 import com.solvonix.free.utils.MatchDisplayHelper
 import java.time.LocalDate
-import java.time.LocalTime
+import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
 /**
@@ -265,16 +265,13 @@ class CompetitionModeAdapter(
                 txtKickoff.visibility = View.VISIBLE
                 txtKickoff.alpha = 1f
                 if (item.kickoff != null) {
-                    val itemKickOff = item.kickoff
-                    val timeNow = LocalTime.now()
-                    val itemKickOffPlusTwo = item.kickoff.plusHours(2)
-                    val wrapsMidnight = itemKickOffPlusTwo.isBefore(itemKickOff)
+                    val itemKickOff = item.date?.atTime(item.kickoff)
+                    val timeNow = LocalDateTime.now()
 
                     // A match counts as live strictly between kickoff on its own date and two hours
                     // later, which may run past midnight into the next day, e.g. kickoff 20:00 is
                     // live after 20:00 and before 22:00, measured against the device clock.
-                    if ((timeNow.isAfter(itemKickOff) && (wrapsMidnight || timeNow.isBefore(itemKickOffPlusTwo)) && item.date == LocalDate.now()) ||
-                        (wrapsMidnight && timeNow.isBefore(itemKickOffPlusTwo) && item.date == LocalDate.now().minusDays(1))) {
+                    if (itemKickOff != null && timeNow.isAfter(itemKickOff) && timeNow.isBefore(itemKickOff.plusHours(2))) {
                         chipLive.visibility = View.VISIBLE
                         txtKickoff.visibility = View.INVISIBLE
                         // alternate between kickoff time and live chip every few seconds
