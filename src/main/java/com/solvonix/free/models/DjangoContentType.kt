@@ -5,6 +5,6 @@ package com.solvonix.free.models
  */
 data class DjangoContentType(
     val id: Int,
-    val app_label: Int,
-    val model: Int
+    val app_label: String,
+    val model: String
 )
